@@ -1,0 +1,30 @@
+package com.valnonix.addressbook.activities;
+
+import android.content.DialogInterface;
+
+/**
+ * Routes a dialog button press to AddPlaceActivity.onExitConfirmed with the same dialog and button
+ * index.
+ */
+final class AddPlaceExitListener implements DialogInterface.OnClickListener
+{
+    private final Object activity;
+    private final void invoke(final DialogInterface dialog, final int which)
+    {
+        ((AddPlaceActivity) activity).onExitConfirmed(dialog, which);
+    }
+    /**
+     * The activity is cast on every click, so anything other than an AddPlaceActivity throws
+     * ClassCastException at click time.
+     */
+    public AddPlaceExitListener(Object activity)
+    {
+        this.activity = activity;
+    }
+    @Override
+    public final void onClick(DialogInterface dialog, int which)
+    {
+
+        invoke(dialog, which);
+    }
+}

@@ -1,0 +1,29 @@
+package com.valnonix.addressbook.activities;
+
+import android.support.v4.app.ActivityCompat;
+import android.view.View;
+
+import com.valnonix.addressbook.utils.PermissionUtils;
+
+/**
+ * Opens the picker directly when READ_CONTACTS is granted; otherwise it only asks for the
+ * permission.
+ */
+final class ContactPermissionListener implements View.OnClickListener {
+    final EditPlaceActivity activity;
+
+    @Override
+    public void onClick(View view) {
+        if (PermissionUtils.hasPermission(activity.getApplicationContext(), "android.permission.READ_CONTACTS")) {
+            activity.pickEmail();
+        } else {
+            // The answer arrives in the activity's onRequestPermissionsResult with request code
+            // 111; this tap does not open the picker.
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_CONTACTS"}, 111);
+        }
+    }
+
+    ContactPermissionListener(EditPlaceActivity activity) {
+        this.activity = activity;
+    }
+}

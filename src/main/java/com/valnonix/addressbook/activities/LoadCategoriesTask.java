@@ -1,0 +1,41 @@
+package com.valnonix.addressbook.activities;
+
+import android.os.AsyncTask;
+
+public class LoadCategoriesTask extends AsyncTask<Void, Void, Boolean> {
+
+    public LoadCategoriesTask(ManageCategoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected Boolean doInBackground(Void... params) {
+        // Runs off the main thread. The list stored here is read by onPostExecute on the main
+        // thread.
+        activity.categories = activity.database.getCategories();
+        return Boolean.valueOf(true);
+    }
+
+    @Override
+    protected void onPostExecute(Boolean result) {
+        super.onPostExecute(result);
+       // The adapter and visibility are set only when the list view exists.
+       if (activity.rvManageCategory != null) {
+            activity.categoryAdapter = new CategoryAdapter(this, activity.getApplicationContext(), activity.categories);
+            activity.rvManageCategory.setAdapter(activity.categoryAdapter);
+            activity.rvManageCategory.setVisibility(0);
+            activity.progressBar.setVisibility(8);
+        }
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        // The progress bar shows and the list is GONE (8) until loading finishes.
+        activity.progressBar.setVisibility(0);
+        activity.rvManageCategory.setVisibility(8);
+    }
+
+    final ManageCategoryActivity activity;
+    
+}

@@ -1,0 +1,52 @@
+package com.valnonix.addressbook.activities;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.valnonix.addressbook.utils.view.CustomEditText;
+import com.valnonix.addressbook.utils.view.CustomTextView;
+
+/**
+ * Live range hint while typing: the label shows when the longitude falls outside -180 to 180
+ * inclusive.
+ */
+final class LongitudeTextWatcher implements TextWatcher {
+  final EditPlaceActivity activity;
+
+  final CustomEditText input;
+
+  final CustomTextView label;
+
+  LongitudeTextWatcher(EditPlaceActivity activity, CustomEditText editText, CustomTextView textView) {
+    this.activity = activity;
+    this.input = editText;
+    this.label = textView;
+  }
+
+  @Override
+  public void afterTextChanged(Editable editable) {
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence charSequence, int i, int j, int k) {
+  }
+
+  @Override
+  public void onTextChanged(CharSequence charSequence, int i, int j, int k) {
+    String str = this.input.getText().toString();
+    try {
+      // Empty input leaves the label as it was.
+      if (str.length() > 0) {
+        // Partial input such as "-" throws on parsing and is caught, so the label keeps its state.
+        if ((Float.valueOf(str) <= 180.0F) && (Float.valueOf(str) >= -180.0F)) {
+          this.label.setVisibility(View.GONE);
+        } else {
+          this.label.setVisibility(View.VISIBLE);
+        }
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.valnonix.addressbook.activities;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+
+final class MapClickListener implements GoogleMap.OnMapClickListener {
+    final AddPlaceActivity activity;
+
+    @Override
+    public void onMapClick(LatLng latlng) {
+        // The place picker opens only when unregisterActivity() returns true.
+        if (activity.unregisterActivity()) {
+            activity.openPlacePicker();
+        }
+    }
+    MapClickListener(AddPlaceActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,26 @@
+package com.valnonix.addressbook.activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the clicked view to PlaceDetailActivity.onClick. The base class drops rapid repeat
+ * clicks.
+ */
+final class PlaceDetailClickListener1 extends DebouncingOnClickListener {
+
+	PlaceDetailClickListener1(PlaceDetailActivity_ViewBinding viewbinding, PlaceDetailActivity activity) {
+		binding = viewbinding;
+		this.activity = activity;
+	}
+
+	@Override
+	public void doClick(View view) {
+		activity.onClick(view);
+	}
+
+	final PlaceDetailActivity_ViewBinding binding;
+	final PlaceDetailActivity activity;
+
+}

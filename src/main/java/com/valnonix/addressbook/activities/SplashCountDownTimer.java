@@ -1,0 +1,29 @@
+package com.valnonix.addressbook.activities;
+
+import android.os.CountDownTimer;
+
+/**
+ * Fallback: when the timer runs out first, the screen continues with false. SplashAdListener
+ * cancels this timer on every ad outcome.
+ */
+final class SplashCountDownTimer extends CountDownTimer {
+    final SplashActivity activity;
+
+    @Override
+    public void onFinish() {
+        activity.checkPermissions(false);
+    }
+
+    @Override
+    public void onTick(long l){}
+
+
+    /**
+     * l is the total duration and l1 is the tick interval, both in milliseconds. Ticks are
+     * ignored.
+     */
+    SplashCountDownTimer(SplashActivity activity, long l, long l1) {
+        super(l, l1);
+        this.activity = activity;
+    }
+}

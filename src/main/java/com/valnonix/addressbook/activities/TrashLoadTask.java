@@ -1,0 +1,58 @@
+package com.valnonix.addressbook.activities;
+
+import android.os.AsyncTask;
+
+/**
+ * Loads deleted locations off the UI thread, then shows either the list or the empty-trash card.
+ */
+class TrashLoadTask extends AsyncTask<Void, Void, Boolean> {
+
+    final TrashActivity activity;
+    @Override
+    protected Boolean doInBackground(Void arg0[])
+    {
+        // Runs on a worker thread; trashList is only read afterwards in onPostExecute, on the UI
+        // thread.
+        activity.trashList = activity.database.getDeletedLocations();
+        return Boolean.valueOf(true);
+    }
+
+    @Override
+    protected void onPostExecute(Boolean success)
+    {
+        super.onPostExecute(success);
+        // When rvTrash is null, every view update is skipped, including hiding the progress bar.
+        if(activity.rvTrash != null)
+        {
+            int size = activity.trashList.size();
+            if(size > 0)
+            {
+                activity.adapter = new TrashItemActionsAdapter(TrashLoadTask.this, activity.getApplicationContext(), activity.trashList);
+                activity.rvTrash.setAdapter(activity.adapter);
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                activity.progressBar.setVisibility(8);
+                activity.rvTrash.setVisibility(0);
+            } else
+            {
+                activity.progressBar.setVisibility(8);
+                activity.rvTrash.setVisibility(8);
+                activity.cvNoTrashFound.setVisibility(0);
+            }
+        }
+    }
+
+    @Override
+    protected void onPreExecute()
+    {
+        // Runs on the UI thread before the load starts: the spinner is shown and the list hidden
+        // until results arrive.
+        activity.progressBar.setVisibility(0);
+        activity.rvTrash.setVisibility(8);
+        super.onPreExecute();
+    }
+
+    TrashLoadTask(TrashActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,46 @@
+package com.valnonix.addressbook.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.valnonix.addressbook.adapter.AlarmAdapter;
+import com.valnonix.addressbook.model.Location2;
+
+import java.util.ArrayList;
+
+/**
+ * Opens a location's detail screen or an external map for it.
+ */
+final class TrashPlaceAdapter extends AlarmAdapter
+{
+    final LocationAlarmsLoadTask host;
+
+    @Override
+    public void onItemClick(Location2 location)
+    {
+        Intent intent = new Intent(host.activity, PlaceDetailActivity.class);
+        // The detail screen receives only the id under "location_id".
+        intent.putExtra("location_id", location.getId());
+        host.activity.startActivity(intent);
+    }
+
+    @Override
+    public void onNavigateClick(Location2 location)
+    {
+        // Parse failures and a missing map handler are swallowed, so the tap then does nothing.
+        try
+        {
+            String uri = String.format((new StringBuilder()).append("http://maps.google.com/maps?q=loc:").append(Double.parseDouble(location.getLatitude())).append(",").append(Double.parseDouble(location.getLongitude())).append(" (").append(location.getTitle()).append(")").toString(), new Object[0]);
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
+            host.activity.startActivity(intent);
+        }
+        catch(Exception e) { }
+    }
+
+    TrashPlaceAdapter(LocationAlarmsLoadTask host, Context context, ArrayList list)
+    {
+        super(context, list);
+        this.host = host;
+    }
+}
