@@ -7,7 +7,7 @@ package com.valnonix.addressbook.activities;
 final class BaseActivityRunnable implements Runnable {
 
     private final void invoke() {
-        BaseActivity.access$1100();
+        BaseActivity.updateAppBackgroundState();
     }
 
     public BaseActivityRunnable() {

@@ -19,7 +19,7 @@ final class CategorySpinnerListener2 implements AdapterView.OnItemSelectedListen
                 activity.locationAdapter.showAllLocations();
                 activity.rlNoCategoryFound.setVisibility(4);
                 activity.rvLocationListHome.setVisibility(0);
-            } else if (!activity.locationAdapter.filterByCategory(activity.selectedCategory)) {
+            } else if (!activity.locationAdapter.filterByName(activity.selectedCategory)) {
                 activity.rlNoCategoryFound.setVisibility(0);
                 activity.rvLocationListHome.setVisibility(4);
             } else {

@@ -18,8 +18,8 @@ final class ContactPermissionListener implements View.OnClickListener {
             activity.pickEmail();
         } else {
             // The answer arrives in the activity's onRequestPermissionsResult with request code
-            // 111; this tap does not open the picker.
-            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_CONTACTS"}, 111);
+            // 333, whose grant opens the email picker; this tap does not open it.
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_CONTACTS"}, 333);
         }
     }
 

@@ -4,7 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Dismisses the dialog first, then opens the place picker only when canOpenPlacePicker allows it.
+ * Dismisses the dialog first, then opens the place picker only when
+ * unregisterActivity() allows it.
  */
 final class DismissAndRefreshListener implements View.OnClickListener {
     final AddPlaceActivity activity;
@@ -18,7 +19,7 @@ final class DismissAndRefreshListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        if (activity.canOpenPlacePicker()) {
+        if (activity.unregisterActivity()) {
             activity.openPlacePicker();
         }
     }

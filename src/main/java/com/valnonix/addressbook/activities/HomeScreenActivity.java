@@ -111,7 +111,7 @@ public class HomeScreenActivity extends BaseActivity implements NavigationView.O
     /**
      * Used only when setupHomeScreen finds the service already running with an instance available.
      */
-    public ServiceConnection serviceConnection = new LocationServiceConnection(this);
+    public ServiceConnection serviceConnection = new HomeServiceConnection(this);
     private Double latitude;
     private Double longitude;
 
@@ -135,7 +135,7 @@ public class HomeScreenActivity extends BaseActivity implements NavigationView.O
      * selection to index 0. A stored category literally named "All" would appear twice.
      */
     private void setupCategorySpinner() {
-        final ArrayList<Object> objects = new ArrayList<>();
+        final ArrayList<String> objects = new ArrayList<>();
         objects.add("All");
         objects.addAll(addressDatabase.getCategoryNames());
         HomeScreenCategoryAdapter adapter = new HomeScreenCategoryAdapter(this, getApplicationContext(),

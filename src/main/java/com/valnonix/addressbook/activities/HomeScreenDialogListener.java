@@ -10,7 +10,7 @@ final class HomeScreenDialogListener implements DialogInterface.OnClickListener
 {
     private final void invoke(final DialogInterface dialog, final int which)
     {
-        HomeScreenActivity.access$1100(dialog, which);
+        dialog.dismiss();
     }
     public HomeScreenDialogListener()
     {

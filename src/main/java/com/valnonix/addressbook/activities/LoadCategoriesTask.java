@@ -21,7 +21,7 @@ public class LoadCategoriesTask extends AsyncTask<Void, Void, Boolean> {
         super.onPostExecute(result);
        // The adapter and visibility are set only when the list view exists.
        if (activity.rvManageCategory != null) {
-            activity.categoryAdapter = new CategoryAdapter(this, activity.getApplicationContext(), activity.categories);
+            activity.categoryAdapter = new ManageCategoryAdapter(this, activity.getApplicationContext(), activity.categories);
             activity.rvManageCategory.setAdapter(activity.categoryAdapter);
             activity.rvManageCategory.setVisibility(0);
             activity.progressBar.setVisibility(8);

@@ -7,7 +7,7 @@ import com.valnonix.addressbook.utils.PermissionUtils;
 
 /**
  * Opens the email picker when READ_CONTACTS is granted. Otherwise it requests that permission with
- * code 111 and picks nothing.
+ * code 333, whose grant opens the email picker.
  */
 final class MailContactsPermissionListener implements View.OnClickListener {
     final AddPlaceActivity activity;
@@ -21,7 +21,7 @@ final class MailContactsPermissionListener implements View.OnClickListener {
         if (PermissionUtils.hasPermission(activity.getApplicationContext(), "android.permission.READ_CONTACTS")) {
             activity.pickEmail();
         } else {
-            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_CONTACTS"}, 111);
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_CONTACTS"}, 333);
         }
     }
 }

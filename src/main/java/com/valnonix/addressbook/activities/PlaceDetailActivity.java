@@ -163,7 +163,6 @@ public class PlaceDetailActivity extends BaseActivity implements OnMapReadyCallb
      * then animates to zoom level 11.
      */
     private void showPlaceOnMap() {
-        markerShown = true;
         if (marker != null) {
             marker.remove();
         }
@@ -177,6 +176,7 @@ public class PlaceDetailActivity extends BaseActivity implements OnMapReadyCallb
 
         googleMap.moveCamera(center);
         googleMap.animateCamera(zoom);
+        markerShown = true;
     }
 
     public void loadPlaceDetails() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.valnonix.addressbook.adapter.LocationAdapter;
-import com.valnonix.addressbook.model.Location;
+import com.valnonix.addressbook.model.Location2;
 import com.valnonix.addressbook.utils.KeyboardUtils;
 
 import java.util.ArrayList;
@@ -29,9 +29,9 @@ final class PlaceListAdapter extends LocationAdapter {
     }
 
     @Override
-    public void onLocationMenuClick(Location location) {
+    public void onLocationMenuClick(Location2 location) {
         // Hides the keyboard before showing the menu for this location.
         KeyboardUtils.hideKeyboard(owner.activity, owner.activity.edtSearch);
-        owner.activity.showLocationMenu(location);
+        owner.activity.showMoreOptionsDialog(location);
     }
 }

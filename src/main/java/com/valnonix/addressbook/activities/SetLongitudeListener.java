@@ -30,8 +30,8 @@ final class SetLongitudeListener implements View.OnClickListener {
             // Both bounds are inclusive, so "180" and "-180" pass and "180.5" fails. "NaN" fails
             // both comparisons.
             if (Float.valueOf(s).floatValue() <= 180.0f && Float.valueOf(s).floatValue() >= -180.0f) {
-                activity.pendingText = s;
-                activity.tvLongitude.setText(activity.pendingText);
+                activity.secondaryText = s;
+                activity.tvLongitude.setText(activity.secondaryText);
                 errorView.setVisibility(8);
                 activity.longitude = Double.parseDouble(s);
                 dialog.dismiss();

@@ -11,7 +11,7 @@ import com.valnonix.addressbook.utils.KeyboardUtils;
 public class BaseApplication extends MultiDexApplication {
 
     public static BaseApplication instance;
-    public static boolean enabled = true;
+    public static boolean isAppInBackground = true;
 
 
     @Override
