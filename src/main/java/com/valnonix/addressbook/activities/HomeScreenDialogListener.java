@@ -3,8 +3,8 @@ package com.valnonix.addressbook.activities;
 import android.content.DialogInterface;
 
 /**
- * Forwards dialog clicks to a static HomeScreenActivity method, so it holds no reference to any
- * activity.
+ * Dismisses the dialog that was clicked, as the exit dialog's Cancel does. It holds no reference
+ * to any activity.
  */
 final class HomeScreenDialogListener implements DialogInterface.OnClickListener
 {

@@ -7,12 +7,14 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.valnonix.addressbook.R;
 import com.valnonix.addressbook.database.LocationDatabaseHelper;
+import com.valnonix.addressbook.model.Location2;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -116,9 +118,7 @@ public abstract class AppTestSupport {
      * The title of each row that the list shows.
      */
     protected static List<String> rowTitles(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
+        layOut(list);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tvName)).getText().toString());
@@ -126,8 +126,25 @@ public abstract class AppTestSupport {
         return titles;
     }
 
+    /**
+     * Lays the list out tall enough for all its rows.
+     */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+    }
+
+    public static List<String> titles(List<Location2> places) {
+        List<String> titles = new ArrayList<>();
+        for (Location2 place : places) {
+            titles.add(place.getTitle());
+        }
+        return titles;
+    }
+
     protected static View row(RecyclerView list, int index) {
-        rowTitles(list);
+        layOut(list);
         return list.getChildAt(index);
     }
 
@@ -140,6 +157,7 @@ public abstract class AppTestSupport {
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         return location;
     }
 }
