@@ -653,7 +653,7 @@ public class EditPlaceActivity extends BaseActivity implements
                     Cursor cursor = getContentResolver().query(uri2, null, null, null, null);
                     if (cursor != null) {
                         if (cursor.moveToFirst()) {
-                            String name2 = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Email.DISPLAY_NAME));
+                            String name2 = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts.DISPLAY_NAME));
                             String email = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Email.DATA));
                             // The dialog is filled only when both the name and the address are
                             // present. Otherwise the pick is dropped silently.

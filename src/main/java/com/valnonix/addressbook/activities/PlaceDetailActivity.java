@@ -371,7 +371,7 @@ public class PlaceDetailActivity extends BaseActivity implements OnMapReadyCallb
                 try {
                     // Concatenation uses Double.toString, which does not depend on locale. For
                     // example: "loc:12.5,77.25 (Home)".
-                    String uriString = String.format("http://maps.google.com/maps?q=loc:" + Double.parseDouble(place.getLatitude()) + "," + Double.parseDouble(place.getLongitude()) + " (" + place.getTitle() + ")");
+                    String uriString = "http://maps.google.com/maps?q=loc:" + Double.parseDouble(place.getLatitude()) + "," + Double.parseDouble(place.getLongitude()) + " (" + place.getTitle() + ")";
                     Intent intent2 = new Intent(android.content.Intent.ACTION_VIEW,
                             Uri.parse(uriString));
                     startActivity(intent2);

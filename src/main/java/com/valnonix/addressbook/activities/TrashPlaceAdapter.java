@@ -31,7 +31,7 @@ final class TrashPlaceAdapter extends AlarmAdapter
         // Parse failures and a missing map handler are swallowed, so the tap then does nothing.
         try
         {
-            String uri = String.format((new StringBuilder()).append("http://maps.google.com/maps?q=loc:").append(Double.parseDouble(location.getLatitude())).append(",").append(Double.parseDouble(location.getLongitude())).append(" (").append(location.getTitle()).append(")").toString(), new Object[0]);
+            String uri = (new StringBuilder()).append("http://maps.google.com/maps?q=loc:").append(Double.parseDouble(location.getLatitude())).append(",").append(Double.parseDouble(location.getLongitude())).append(" (").append(location.getTitle()).append(")").toString();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
             host.activity.startActivity(intent);
         }

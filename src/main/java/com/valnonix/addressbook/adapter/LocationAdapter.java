@@ -96,9 +96,13 @@ public abstract class LocationAdapter extends RecyclerView.Adapter<LocationViewH
         holder.nameText.setText(location.getTitle());
         if(location.getDescription() != null && location.getDescription().length() > 0){
             holder.descriptionText.setText(location.getDescription());
+        } else {
+            holder.descriptionText.setText("");
         }
         if(location.getAddress() != null && location.getAddress().length() > 0){
             holder.addressText.setText(location.getAddress());
+        } else {
+            holder.addressText.setText("");
         }
         // A notification flag of "1" shows the on icon; any other value shows the off icon.
         if(location.getNotificationOn().equalsIgnoreCase("1")){

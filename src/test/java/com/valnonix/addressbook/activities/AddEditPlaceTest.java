@@ -38,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AddEditPlaceTest extends AppTestSupport {
 
     /**
-     * The phone's contacts: each picked row answers with the name and data that its Uri names.
+     * The phone's contacts: each picked row answers with the name and data that its Uri names,
+     * and an empty email label (data4) as most entries have.
      */
     public static class Contacts extends ContentProvider {
         @Override
@@ -48,8 +49,8 @@ public class AddEditPlaceTest extends AppTestSupport {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"display_name", "data1"});
-            cursor.addRow(new Object[]{uri.getQueryParameter("name"), uri.getQueryParameter("data")});
+            MatrixCursor cursor = new MatrixCursor(new String[]{"display_name", "data1", "data4"});
+            cursor.addRow(new Object[]{uri.getQueryParameter("name"), uri.getQueryParameter("data"), null});
             return cursor;
         }
 
@@ -249,8 +250,14 @@ public class AddEditPlaceTest extends AppTestSupport {
         assertEquals("Family", edit.spCategory.getSelectedItem());
 
         edit.edtTitle.setText("Central Station");
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
         click(edit.ivAddEmail);
-        fill(latestDialog(), "Desk", "desk@example.com");
+        Dialog mail = latestDialog();
+        click(mail, R.id.ivNavigateToContact);
+        pickContact(edit, 333, "Desk", "desk@example.com");
+        assertEquals("Desk", text(mail, R.id.edtName));
+        click(mail, R.id.tvDone);
         click(edit.rlSave);
 
         Location2 saved = db.getLocation(id);

@@ -64,16 +64,18 @@ public class HomeScreenTest extends AppTestSupport {
 
     @Test
     public void categorySpinnerFiltersTheList() {
+        db.addLocation("52.52", "13.405", null, "Pub", null, "Ann", "555123", null, null, "Friends", "1");
         addPlace("Home", "Family", "1");
-        addPlace("Pub", "Friends", "1");
         HomeScreenActivity home = startHome();
         assertEquals("All", home.spinnerCategory.getItemAtPosition(0));
         assertEquals(6, home.spinnerCategory.getCount());
+        assertEquals(Arrays.asList("Home", "Pub"), rowTitles(home.rvLocationListHome));
 
         home.spinnerCategory.setSelection(3);
         idle();
         assertEquals("Friends", home.selectedCategory);
         assertEquals(Collections.singletonList("Pub"), rowTitles(home.rvLocationListHome));
+        assertEquals("", ((android.widget.TextView) row(home.rvLocationListHome, 0).findViewById(R.id.tvAddress)).getText().toString());
 
         home.spinnerCategory.setSelection(4);
         idle();
@@ -167,7 +169,7 @@ public class HomeScreenTest extends AppTestSupport {
         Intent share = selectDrawerItem(home, R.id.nav_share);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent shared = share.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://play.google.com/store/apps/details?id=com.valnonix.addressbook"));
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith("address book: https://play.google.com/store/apps/details?id=com.valnonix.addressbook"));
         assertEquals("market://details?id=com.valnonix.addressbook", selectDrawerItem(home, R.id.nav_rate).getDataString());
         assertEquals(PrivacyPolicyActivity.class.getName(), selectDrawerItem(home, R.id.nav_privacy_policy).getComponent().getClassName());
 

@@ -31,10 +31,10 @@ public class OtherScreensTest extends AppTestSupport {
         LocationAlarmsActivity empty = start(LocationAlarmsActivity.class);
         assertEquals(View.VISIBLE, empty.cvNoLocationAlarmFound.getVisibility());
 
-        int id = addPlace("Station", "Public", "1");
+        int id = addPlace("100% Station", "Public", "1");
         addPlace("Museum", "Public", "0");
         LocationAlarmsActivity alarms = start(LocationAlarmsActivity.class);
-        assertEquals(Collections.singletonList("Station"), rowTitles(alarms.rvLocationListAlarms));
+        assertEquals(Collections.singletonList("100% Station"), rowTitles(alarms.rvLocationListAlarms));
 
         click(row(alarms.rvLocationListAlarms, 0));
         Intent detail = nextStarted();
@@ -42,7 +42,7 @@ public class OtherScreensTest extends AppTestSupport {
         assertEquals(id, detail.getIntExtra("location_id", 0));
 
         click(row(alarms.rvLocationListAlarms, 0).findViewById(R.id.ivNavigate));
-        assertEquals("http://maps.google.com/maps?q=loc:52.52,13.405 (Station)", nextStarted().getDataString());
+        assertEquals("http://maps.google.com/maps?q=loc:52.52,13.405 (100% Station)", nextStarted().getDataString());
     }
 
     private Dialog addCategory(ManageCategoryActivity screen, String name) {

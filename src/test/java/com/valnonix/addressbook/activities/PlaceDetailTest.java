@@ -63,7 +63,7 @@ public class PlaceDetailTest extends AppTestSupport {
 
     @Test
     public void copiesSharesOpensCallsTextsAndMails() {
-        int id = (int) db.addLocation("12.5", "77.25", null, "Museum", null, "Ann", "555123",
+        int id = (int) db.addLocation("12.5", "77.25", null, "100% Museum", null, "Ann", "555123",
                 "Desk", "desk@example.com", "Public", "1");
         PlaceDetailActivity detail = open(id);
 
@@ -72,10 +72,10 @@ public class PlaceDetailTest extends AppTestSupport {
         assertEquals("http://maps.google.com/?q=12.500000,77.250000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         click(detail.ivShareLink);
-        assertEquals("Museum\nhttp://maps.google.com/?q=12.500000,77.250000", chosen(nextStarted()).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("100% Museum\nhttp://maps.google.com/?q=12.500000,77.250000", chosen(nextStarted()).getStringExtra(Intent.EXTRA_TEXT));
 
         click(detail.ivNavigateOnMap);
-        assertEquals("http://maps.google.com/maps?q=loc:12.5,77.25 (Museum)", nextStarted().getDataString());
+        assertEquals("http://maps.google.com/maps?q=loc:12.5,77.25 (100% Museum)", nextStarted().getDataString());
 
         click(detail.ivCall);
         ShadowActivity.PermissionsRequest request = shadowOf(detail).getLastRequestedPermission();
