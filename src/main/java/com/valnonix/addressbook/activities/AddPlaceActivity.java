@@ -142,12 +142,11 @@ public class AddPlaceActivity extends BaseActivity implements OnMapReadyCallback
     String category;
 
     /**
-     * Both start at 0.0 rather than null, so the null checks in validateForm pass even before a
-     * place is picked or typed in. Saving straight away stores 0.0 and 0.0 unless some path later
-     * assigns null.
+     * Both stay null until a place is picked or typed in, so validateForm refuses to save a place
+     * without a position.
      */
-    Double latitude = 0.0;
-    Double longitude = 0.0;
+    Double latitude;
+    Double longitude;
 
     String placeholderText;
     String secondaryText;
@@ -423,7 +422,7 @@ public class AddPlaceActivity extends BaseActivity implements OnMapReadyCallback
         tvDone.setOnClickListener(new SaveMailListener(this, dialog));
 
         dialog.show();
-        emailEdit.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        emailEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 
     /**
@@ -457,7 +456,14 @@ public class AddPlaceActivity extends BaseActivity implements OnMapReadyCallback
                 case 1:
                     Uri uri = data.getData();
                     cursor = getContentResolver().query(uri, null, null, null, null);
-                    cursor.moveToFirst();
+                    // A missing or empty result leaves the dialog as it is.
+                    if (cursor == null) {
+                        break;
+                    }
+                    if (!cursor.moveToFirst()) {
+                        cursor.close();
+                        break;
+                    }
                     int contactIdCursor = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                     int contactNameCursor = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
                     String number = cursor.getString(contactIdCursor);
@@ -469,6 +475,7 @@ public class AddPlaceActivity extends BaseActivity implements OnMapReadyCallback
                         nameEdit.setText(name);
                         contactNumberEdit.setText(number);
                     }
+                    cursor.close();
                     break;
                 case 333:
                     uri = data.getData();

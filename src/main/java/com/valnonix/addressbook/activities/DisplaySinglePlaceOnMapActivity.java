@@ -83,7 +83,7 @@ public class DisplaySinglePlaceOnMapActivity extends BaseActivity implements OnM
             tvToolbar.setText(getIntent().getStringExtra("title"));
         }
 
-        if (latitude != null) {
+        if (latitude != null && longitude != null) {
             showPlaceOnMap();
         }
     }

@@ -207,9 +207,6 @@ public class EditPlaceActivity extends BaseActivity implements
      */
 
     private void registerActivity() {
-        // Set before anything else, so a later load does not move the camera away from a position
-        // the user already chose.
-        markerPlaced = true;
         // Only one marker is ever kept. The previous one is removed before the new one is added.
         if (marker != null) {
             marker.remove();
@@ -217,6 +214,9 @@ public class EditPlaceActivity extends BaseActivity implements
 
         marker = map.addMarker(new MarkerOptions().position(new LatLng(latitude,
                 longitude)));
+        // Set once the marker is on the map, so a later load does not move the camera away from a
+        // position the user already chose.
+        markerPlaced = true;
         marker.showInfoWindow();
         CameraUpdate center =
                 CameraUpdateFactory.newLatLng(new LatLng(latitude,
@@ -366,8 +366,9 @@ public class EditPlaceActivity extends BaseActivity implements
                         cvAddress.setVisibility(View.GONE);
                     }
                     // The coordinates are parsed again so the marker can be placed. Any exception
-                    // here, from parsing or from placing the marker, is swallowed. The marker is
-                    // then left unplaced and the load goes on to read the notification status.
+                    // here, from parsing or from a map that has not arrived yet, is swallowed. The
+                    // marker is then left to onMapReady and the load goes on to read the
+                    // notification status.
                     try {
                         latitude = Double.valueOf(locationInfo.getLatitude());
                         longitude = Double.valueOf(locationInfo.getLongitude());
@@ -517,10 +518,10 @@ public class EditPlaceActivity extends BaseActivity implements
         spCategory.setOnItemSelectedListener(new CategorySpinnerListener3(EditPlaceActivity.this));
         // Categories match case-insensitively, and category keeps the stored spelling rather than
         // the list's. If several names match, the last one wins for category, while indexOf
-        // selects the first equal entry. With no match, category stays "" and the spinner keeps
-        // its default position.
+        // selects the first equal entry. With no match, or no place loaded, category stays "" and
+        // the spinner keeps its default position.
         for ( String cat: listOfCategories) {
-            if(cat.equalsIgnoreCase(locationInfo.getCategory())){
+            if(locationInfo != null && cat.equalsIgnoreCase(locationInfo.getCategory())){
                 int ind = listOfCategories.indexOf(cat);
                 spCategory.setSelection(ind);
                 category = locationInfo.getCategory();
@@ -581,7 +582,7 @@ public class EditPlaceActivity extends BaseActivity implements
         tvDone.setOnClickListener(new MailSaveListener(EditPlaceActivity.this,dialog));
         dialog.show();
 
-        emailInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        emailInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 
     public void pickContact() {
@@ -612,7 +613,14 @@ public class EditPlaceActivity extends BaseActivity implements
                     Uri uri = data.getData();
                     ContentResolver cr = getContentResolver();
                     Cursor mCursor = cr.query(uri, null, null, null, null);
-                    mCursor.moveToFirst();
+                    // A missing or empty result leaves the dialog as it is.
+                    if (mCursor == null) {
+                        break;
+                    }
+                    if (!mCursor.moveToFirst()) {
+                        mCursor.close();
+                        break;
+                    }
                     // Despite its name, nameIndex reads the phone number column, and nameIndex2
                     // reads the display name.
                     int nameIndex = mCursor.getColumnIndex(ContactsContract
@@ -627,7 +635,7 @@ public class EditPlaceActivity extends BaseActivity implements
                         contactNameInput.setText(name);
                         contactNumberInput.setText(number);
                     }
-
+                    mCursor.close();
                     break;
 
                 case 222:
@@ -789,6 +797,10 @@ public class EditPlaceActivity extends BaseActivity implements
         // Map taps are only handled once the map is ready. Before that, the only ways to set a
         // position are the place picker and the manual dialogs.
         map.setOnMapClickListener(new EditPlaceMapClickListener(EditPlaceActivity.this));
+        // A place loaded before the map arrived gets its marker now.
+        if (!markerPlaced && locationInfo != null) {
+            registerActivity();
+        }
     }
 
     @Override

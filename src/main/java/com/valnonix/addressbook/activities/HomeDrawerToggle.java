@@ -21,6 +21,7 @@ final class HomeDrawerToggle extends ActionBarDrawerToggle {
 
     @Override
     public void onDrawerOpened(View view) {
+        super.onDrawerOpened(view);
         // Skipped when edtSearch is null.
         if (activity.edtSearch != null) {
             activity.hideSearchBar();

@@ -276,9 +276,8 @@ public class HomeScreenActivity extends BaseActivity implements NavigationView.O
     }
 
     /**
-     * Runs from onCreate and again after every pause. Each call starts a new load task and,
-     * because addOnScrollListener appends, registers one more HomeScrollListener.
-     * setOnTouchListener replaces the previous listener.
+     * Runs from onCreate and again after every pause. Each call starts a new load task and
+     * replaces the previous HomeScrollListener and touch listener.
      */
     public void setupRecyclerView() {
         rvLocationListHome.setHasFixedSize(true);
@@ -287,6 +286,7 @@ public class HomeScreenActivity extends BaseActivity implements NavigationView.O
 
         new HomeScreenLoadTask(this).execute();
 
+        rvLocationListHome.clearOnScrollListeners();
         rvLocationListHome.addOnScrollListener(new HomeScrollListener(this));
         rvLocationListHome.setOnTouchListener(new FabHideTouchListener(this));
     }
@@ -422,6 +422,15 @@ public class HomeScreenActivity extends BaseActivity implements NavigationView.O
         final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // locationService is set only where setupHomeScreen binds to the running service.
+        if (locationService != null) {
+            unbindService(serviceConnection);
+        }
+        super.onDestroy();
     }
 
     @Override

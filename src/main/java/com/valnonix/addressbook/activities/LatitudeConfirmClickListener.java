@@ -31,7 +31,7 @@ final class LatitudeConfirmClickListener implements View.OnClickListener {
 		try {
 			// For example, "90" is accepted and "-90.1" shows the error. The dialog closes only on
 			// success.
-			if ((Float.valueOf(str) <= 90.0F) && (Float.valueOf(str) >= -90.0F)) {
+			if ((Double.valueOf(str) <= 90.0) && (Double.valueOf(str) >= -90.0)) {
 				this.activity.unusedText1 = str;
 				this.activity.tvLatitude.setText(this.activity.unusedText1);
 				this.errorView.setVisibility(View.GONE);

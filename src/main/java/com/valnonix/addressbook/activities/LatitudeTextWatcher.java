@@ -34,7 +34,7 @@ final class LatitudeTextWatcher implements TextWatcher {
             }
             // The range is -90 to 90 inclusive. A partial entry such as "-" fails to parse, is
             // printed, and leaves the error view unchanged.
-            if (Float.valueOf(s).floatValue() <= 90.0f && Float.valueOf(s).floatValue() >= -90.0f) {
+            if (Double.valueOf(s).doubleValue() <= 90.0 && Double.valueOf(s).doubleValue() >= -90.0) {
                 errorView.setVisibility(8);
             } else {
                 errorView.setVisibility(0);

@@ -41,7 +41,7 @@ final class LatitudeTextWatcher2 implements TextWatcher {
       if (text.length() > 0) {
         // Partial input such as "-" or "." throws on parsing and is caught, so the label keeps its
         // state.
-        if ((Float.valueOf(text) <= 90.0F) && (Float.valueOf(text) >= -90.0F)) {
+        if ((Double.valueOf(text) <= 90.0) && (Double.valueOf(text) >= -90.0)) {
           this.label.setVisibility(View.GONE);
         } else {
           this.label.setVisibility(View.VISIBLE);

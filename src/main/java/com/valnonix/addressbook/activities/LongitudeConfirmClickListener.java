@@ -31,12 +31,11 @@ final class LongitudeConfirmClickListener implements View.OnClickListener {
     try {
       // For example, "180" is accepted and "180.5" shows the error, as does empty or non-numeric
       // text.
-      if ((Float.valueOf(str) <= 180.0F) && (Float.valueOf(str) >= -180.0F)) {
+      if ((Double.valueOf(str) <= 180.0) && (Double.valueOf(str) >= -180.0)) {
         this.activity.unusedText2 = str;
         this.activity.tvLongitude.setText(this.activity.unusedText2);
         this.errorView.setVisibility(View.GONE);
-        // The range check uses float, but the stored value is parsed as double. The dialog closes
-        // only on success.
+        // The range check and the stored value both use double. The dialog closes only on success.
         this.activity.longitude = Double.parseDouble(str);
         this.dialog.dismiss();
       } else {

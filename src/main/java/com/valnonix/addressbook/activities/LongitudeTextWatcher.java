@@ -39,7 +39,7 @@ final class LongitudeTextWatcher implements TextWatcher {
       // Empty input leaves the label as it was.
       if (str.length() > 0) {
         // Partial input such as "-" throws on parsing and is caught, so the label keeps its state.
-        if ((Float.valueOf(str) <= 180.0F) && (Float.valueOf(str) >= -180.0F)) {
+        if ((Double.valueOf(str) <= 180.0) && (Double.valueOf(str) >= -180.0)) {
           this.label.setVisibility(View.GONE);
         } else {
           this.label.setVisibility(View.VISIBLE);

@@ -32,6 +32,8 @@ final class MailSaveListener implements View.OnClickListener {
             } else {
                 Toast.makeText(activity.getApplicationContext(), "Please enter valid email id", Toast.LENGTH_LONG).show();
             }
+        } else {
+            Toast.makeText(activity.getApplicationContext(), "Please enter valid email id", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -226,6 +226,7 @@ public class PlaceDetailActivity extends BaseActivity implements OnMapReadyCallb
                     if (place.getDescription() != null) {
                         if (place.getDescription().length() > 0) {
                             tvDescription.setText(place.getDescription());
+                            cvDescription.setVisibility(View.VISIBLE);
                         } else {
                             cvDescription.setVisibility(View.GONE);
                         }
@@ -236,6 +237,7 @@ public class PlaceDetailActivity extends BaseActivity implements OnMapReadyCallb
                     if (place.getAddress() != null) {
                         if (place.getAddress().length() > 0) {
                             tvAddress.setText(place.getAddress());
+                            cvAddress.setVisibility(View.VISIBLE);
                         } else {
                             cvAddress.setVisibility(View.GONE);
                         }

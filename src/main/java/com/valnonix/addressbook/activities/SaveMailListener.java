@@ -23,6 +23,7 @@ final class SaveMailListener implements View.OnClickListener {
         if (activity.emailNameEdit.getText().length() <= 0 || activity.emailNameEdit.length() >= 25) {
             Toast.makeText(activity.getApplicationContext(), "Please enter valid name", Toast.LENGTH_LONG).show();
         } else if (activity.emailEdit.getText().length() <= 0) {
+            Toast.makeText(activity.getApplicationContext(), "Please enter valid email id", Toast.LENGTH_LONG).show();
         } else {
             // Only an address accepted by isValidEmail is stored. Otherwise a toast appears and
             // the dialog stays open.

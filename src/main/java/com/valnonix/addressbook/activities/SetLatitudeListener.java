@@ -27,7 +27,7 @@ final class SetLatitudeListener implements View.OnClickListener {
     public void onClick(View view) {
         String s = input.getText().toString().trim();
         try {
-            if (Float.valueOf(s).floatValue() <= 90.0f && Float.valueOf(s).floatValue() >= -90.0f) {
+            if (Double.valueOf(s).doubleValue() <= 90.0 && Double.valueOf(s).doubleValue() >= -90.0) {
                 activity.placeholderText = s;
                 activity.tvLatitude.setText(activity.placeholderText);
                 errorView.setVisibility(8);

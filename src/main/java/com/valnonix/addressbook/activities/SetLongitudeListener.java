@@ -29,7 +29,7 @@ final class SetLongitudeListener implements View.OnClickListener {
         try {
             // Both bounds are inclusive, so "180" and "-180" pass and "180.5" fails. "NaN" fails
             // both comparisons.
-            if (Float.valueOf(s).floatValue() <= 180.0f && Float.valueOf(s).floatValue() >= -180.0f) {
+            if (Double.valueOf(s).doubleValue() <= 180.0 && Double.valueOf(s).doubleValue() >= -180.0) {
                 activity.secondaryText = s;
                 activity.tvLongitude.setText(activity.secondaryText);
                 errorView.setVisibility(8);

@@ -38,9 +38,13 @@ public abstract class AlarmAdapter extends RecyclerView.Adapter<AlarmViewHolder>
         holder.nameText.setText(location.getTitle());
         if(location.getDescription() != null && location.getDescription().length() > 0){
             holder.descriptionText.setText(location.getDescription());
+        } else {
+            holder.descriptionText.setText("");
         }
         if(location.getAddress() != null && location.getAddress().length() > 0){
             holder.addressText.setText(location.getAddress());
+        } else {
+            holder.addressText.setText("");
         }
 
         // Both listeners capture the location, not the position, so each acts on the item bound

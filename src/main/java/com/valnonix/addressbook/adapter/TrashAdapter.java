@@ -66,9 +66,13 @@ public abstract class TrashAdapter extends RecyclerView.Adapter<TrashViewHolder>
         holder.nameText.setText(location.getTitle());
         if(location.getDescription() != null && location.getDescription().length() > 0){
             holder.descriptionText.setText(location.getDescription());
+        } else {
+            holder.descriptionText.setText("");
         }
         if(location.getAddress() != null && location.getAddress().length() > 0){
             holder.addressText.setText(location.getAddress());
+        } else {
+            holder.addressText.setText("");
         }
         // Tapping the row restores the location; the delete icon deletes it.
         holder.itemView.setOnClickListener(new TrashRestoreListener(this,location));

@@ -70,9 +70,11 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // Both tables are dropped, so every stored location and category is lost.
+        // Both tables are dropped and created empty again, so every stored location and category
+        // is lost.
         db.execSQL("DROP TABLE IF EXISTS TBL_LOCATION");
         db.execSQL("DROP TABLE IF EXISTS TBL_CATEGORY");
+        onCreate(db);
     }
 
     /**
@@ -244,6 +246,7 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToPrevious());
         }
+        cursor.close();
 
         return locations;
     }
@@ -277,6 +280,7 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToPrevious());
         }
+        cursor.close();
 
         return locations;
     }
@@ -312,6 +316,7 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToPrevious());
         }
+        cursor.close();
 
         db.close();
 
@@ -350,6 +355,7 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToPrevious());
         }
+        cursor.close();
 
         db.close();
 
@@ -385,6 +391,7 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToPrevious());
         }
+        cursor.close();
 
         return locations;
     }
@@ -412,6 +419,7 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
                 categories.add(category);
             } while (categoryCursor.moveToNext());
         }
+        categoryCursor.close();
 
         db.close();
 
@@ -436,6 +444,7 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
                 categories.add(cursor.getString(cursor.getColumnIndex("CATEGORY")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         db.close();
 
@@ -542,6 +551,7 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
                 location.setEmailId(cursor.getString(cursor.getColumnIndex("EMAIL_ID")));
             }
         }
+        cursor.close();
 
         db.close();
 

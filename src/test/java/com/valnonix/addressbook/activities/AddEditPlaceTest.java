@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.valnonix.addressbook.R;
 import com.valnonix.addressbook.model.Location2;
 import com.valnonix.addressbook.utils.view.CustomEditText;
+import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -200,8 +203,22 @@ public class AddEditPlaceTest extends AppTestSupport {
     }
 
     @Test
+    public void saveRefusesAPlaceWithoutAPosition() {
+        AddPlaceActivity add = start(AddPlaceActivity.class);
+        add.edtTitle.setText("Museum");
+        click(add.rlContact);
+        fill(latestDialog(), "Ann", "555123");
+        click(add.rlSave);
+        assertFalse(add.isFinishing());
+        assertTrue(db.getAllLocations().isEmpty());
+        assertEquals("Please enter valid data", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void saveChecksTitleFirstThenContactAndBackAsksExitOrSave() {
         AddPlaceActivity add = start(AddPlaceActivity.class);
+        coordinateDialog(add.ivEditLatitude, "12.5");
+        coordinateDialog(add.ivEditLongitude, "77.25");
         click(add.rlSave);
         assertEquals("Please enter a title", add.edtTitle.getError().toString());
         assertEquals(View.GONE, add.tvContactError.getVisibility());
@@ -238,7 +255,7 @@ public class AddEditPlaceTest extends AppTestSupport {
     }
 
     @Test
-    public void editPlaceShowsTheStoredPlaceAndSavesTheChanges() {
+    public void editPlaceShowsTheStoredPlaceAndSavesTheChanges() throws Exception {
         db.createDefaultCategories();
         int id = addPlace("Station", "Family", "0");
         EditPlaceActivity edit = startWithPlace(EditPlaceActivity.class, id);
@@ -248,6 +265,9 @@ public class AddEditPlaceTest extends AppTestSupport {
         assertEquals("Ann", edit.tvNameofContact.getText().toString());
         assertEquals(View.VISIBLE, edit.rlMail.getVisibility());
         assertEquals("Family", edit.spCategory.getSelectedItem());
+        Field field = EditPlaceActivity.class.getDeclaredField("marker");
+        field.setAccessible(true);
+        assertEquals(52.52, ((Marker) field.get(edit)).getPosition().latitude, 0);
 
         edit.edtTitle.setText("Central Station");
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
@@ -268,6 +288,13 @@ public class AddEditPlaceTest extends AppTestSupport {
         assertEquals(HomeScreenActivity.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void editWithoutAStoredPlaceOpensAnEmptyForm() {
+        db.createDefaultCategories();
+        EditPlaceActivity edit = start(EditPlaceActivity.class);
+        assertEquals("", edit.edtTitle.getText().toString());
     }
 
     @Test

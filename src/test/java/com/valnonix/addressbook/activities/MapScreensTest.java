@@ -18,6 +18,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,5 +88,10 @@ public class MapScreensTest extends AppTestSupport {
         assertEquals(52.52, marker.getPosition().latitude, 0);
         assertEquals(13.405, marker.getPosition().longitude, 0);
         assertTrue(marker.isInfoWindowShown());
+
+        DisplaySinglePlaceOnMapActivity noLongitude = start(DisplaySinglePlaceOnMapActivity.class,
+                new Intent(app, DisplaySinglePlaceOnMapActivity.class).putExtra("lat", "52.52").putExtra("title", "Station"));
+        assertEquals("Station", noLongitude.tvToolbar.getText().toString());
+        assertNull(field.get(noLongitude));
     }
 }

@@ -3,10 +3,12 @@ package com.valnonix.addressbook.activities;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.valnonix.addressbook.R;
+import com.valnonix.addressbook.adapter.AlarmViewHolder;
 import com.valnonix.addressbook.utils.view.CustomEditText;
 
 import org.junit.Test;
@@ -31,10 +33,11 @@ public class OtherScreensTest extends AppTestSupport {
         LocationAlarmsActivity empty = start(LocationAlarmsActivity.class);
         assertEquals(View.VISIBLE, empty.cvNoLocationAlarmFound.getVisibility());
 
+        db.addLocation("48.85", "2.35", null, "Tower", null, "Bob", "555999", null, null, "Public", "1");
         int id = addPlace("100% Station", "Public", "1");
         addPlace("Museum", "Public", "0");
         LocationAlarmsActivity alarms = start(LocationAlarmsActivity.class);
-        assertEquals(Collections.singletonList("100% Station"), rowTitles(alarms.rvLocationListAlarms));
+        assertEquals(Arrays.asList("100% Station", "Tower"), rowTitles(alarms.rvLocationListAlarms));
 
         click(row(alarms.rvLocationListAlarms, 0));
         Intent detail = nextStarted();
@@ -43,6 +46,12 @@ public class OtherScreensTest extends AppTestSupport {
 
         click(row(alarms.rvLocationListAlarms, 0).findViewById(R.id.ivNavigate));
         assertEquals("http://maps.google.com/maps?q=loc:52.52,13.405 (100% Station)", nextStarted().getDataString());
+
+        // A row reused for a place without description or address shows neither.
+        RecyclerView.ViewHolder reused = alarms.rvLocationListAlarms.getChildViewHolder(row(alarms.rvLocationListAlarms, 0));
+        alarms.alarmAdapter.bindViewHolder((AlarmViewHolder) reused, 1);
+        assertEquals("", ((TextView) reused.itemView.findViewById(R.id.tvAddress)).getText().toString());
+        assertEquals("", ((TextView) reused.itemView.findViewById(R.id.tvDescription)).getText().toString());
     }
 
     private Dialog addCategory(ManageCategoryActivity screen, String name) {
@@ -82,7 +91,7 @@ public class OtherScreensTest extends AppTestSupport {
 
     @Test
     public void trashRestoresOrDeletesAPlaceAfterConfirming() {
-        int museum = addPlace("Museum", "Public", "1");
+        int museum = (int) db.addLocation("48.85", "2.35", null, "Museum", null, "Bob", "555999", null, null, "Public", "1");
         int station = addPlace("Station", "Public", "1");
         db.softDeleteLocation(museum);
         db.softDeleteLocation(station);
@@ -93,6 +102,7 @@ public class OtherScreensTest extends AppTestSupport {
         clickButton(latestDialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals(Collections.singletonList("Station"), titles(db.getActiveLocations()));
         assertEquals(Collections.singletonList("Museum"), rowTitles(trash.rvTrash));
+        assertEquals("", ((TextView) row(trash.rvTrash, 0).findViewById(R.id.tvAddress)).getText().toString());
 
         click(row(trash.rvTrash, 0).findViewById(R.id.ivDelete));
         clickButton(latestDialog(), DialogInterface.BUTTON_NEGATIVE);

@@ -15,6 +15,7 @@ import com.google.android.gms.maps.model.Marker;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
@@ -59,6 +60,23 @@ public class PlaceDetailTest extends AppTestSupport {
 
         PlaceDetailActivity withoutMail = open(addPlace("Station", "Public", "1"));
         assertEquals(View.GONE, withoutMail.rlMail.getVisibility());
+    }
+
+    @Test
+    public void aDescriptionOrAddressAddedOnTheEditScreenShowsItsCardOnReturn() {
+        int id = (int) db.addLocation("12.5", "77.25", null, "Museum", null, "Ann", "555123", null, null, "Public", "1");
+        ActivityController<PlaceDetailActivity> controller = controller(PlaceDetailActivity.class,
+                new Intent(app, PlaceDetailActivity.class).putExtra("location_id", id));
+        PlaceDetailActivity detail = controller.get();
+        assertEquals(View.GONE, detail.cvDescription.getVisibility());
+        assertEquals(View.GONE, detail.cvAddress.getVisibility());
+
+        db.updateLocation(id, "12.5", "77.25", "1 Main St", "Museum", "Old things", "Ann", "555123", null, null, "Public", "1");
+        controller.pause().resume();
+        idle();
+        assertEquals(View.VISIBLE, detail.cvDescription.getVisibility());
+        assertEquals(View.VISIBLE, detail.cvAddress.getVisibility());
+        assertEquals("Old things", detail.tvDescription.getText().toString());
     }
 
     @Test

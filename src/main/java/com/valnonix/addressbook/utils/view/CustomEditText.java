@@ -55,8 +55,8 @@ public class CustomEditText extends AppCompatEditText {
         this.fontFileName = FontFiles.resolveFontFileName(this.fontStyle, isInEditMode());
         if (!isInEditMode()) {
             setTextFont(this.fontFileName);
-            a.recycle();
         }
+        a.recycle();
     }
 
     public void setTextFont(String fontFileName) {

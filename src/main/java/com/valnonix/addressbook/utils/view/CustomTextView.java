@@ -72,8 +72,8 @@ public class CustomTextView extends AppCompatTextView {
             if (striked) {
                 setTextStriked();
             }
-            a.recycle();
         }
+        a.recycle();
     }
 
     /**
