@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.valnonix.addressbook.R;
 import com.valnonix.addressbook.model.Location2;
 import com.valnonix.addressbook.utils.view.CustomEditText;
-import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -265,9 +262,7 @@ public class AddEditPlaceTest extends AppTestSupport {
         assertEquals("Ann", edit.tvNameofContact.getText().toString());
         assertEquals(View.VISIBLE, edit.rlMail.getVisibility());
         assertEquals("Family", edit.spCategory.getSelectedItem());
-        Field field = EditPlaceActivity.class.getDeclaredField("marker");
-        field.setAccessible(true);
-        assertEquals(52.52, ((Marker) field.get(edit)).getPosition().latitude, 0);
+        assertEquals(52.52, markerOf(edit).getPosition().latitude, 0);
 
         edit.edtTitle.setText("Central Station");
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.valnonix.addressbook.R;
 import com.valnonix.addressbook.database.LocationDatabaseHelper;
 import com.valnonix.addressbook.model.Location2;
+import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -23,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -146,6 +148,15 @@ public abstract class AppTestSupport {
     protected static View row(RecyclerView list, int index) {
         layOut(list);
         return list.getChildAt(index);
+    }
+
+    /**
+     * The marker that a map screen keeps in its own "marker" field, or null when it placed none.
+     */
+    protected static Marker markerOf(Activity screen) throws ReflectiveOperationException {
+        Field field = screen.getClass().getDeclaredField("marker");
+        field.setAccessible(true);
+        return (Marker) field.get(screen);
     }
 
     protected void grantLocation() {

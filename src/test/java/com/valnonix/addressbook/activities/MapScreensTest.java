@@ -82,9 +82,7 @@ public class MapScreensTest extends AppTestSupport {
 
         DisplaySinglePlaceOnMapActivity single = start(DisplaySinglePlaceOnMapActivity.class, intent);
         assertEquals("Station", single.tvToolbar.getText().toString());
-        java.lang.reflect.Field field = DisplaySinglePlaceOnMapActivity.class.getDeclaredField("marker");
-        field.setAccessible(true);
-        Marker marker = (Marker) field.get(single);
+        Marker marker = markerOf(single);
         assertEquals(52.52, marker.getPosition().latitude, 0);
         assertEquals(13.405, marker.getPosition().longitude, 0);
         assertTrue(marker.isInfoWindowShown());
@@ -92,6 +90,6 @@ public class MapScreensTest extends AppTestSupport {
         DisplaySinglePlaceOnMapActivity noLongitude = start(DisplaySinglePlaceOnMapActivity.class,
                 new Intent(app, DisplaySinglePlaceOnMapActivity.class).putExtra("lat", "52.52").putExtra("title", "Station"));
         assertEquals("Station", noLongitude.tvToolbar.getText().toString());
-        assertNull(field.get(noLongitude));
+        assertNull(markerOf(noLongitude));
     }
 }

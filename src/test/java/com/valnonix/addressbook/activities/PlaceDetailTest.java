@@ -18,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,9 +50,7 @@ public class PlaceDetailTest extends AppTestSupport {
         assertEquals("1 KM ", detail.tvDistanceInKm.getText().toString());
         assertEquals(View.VISIBLE, detail.rlMail.getVisibility());
         assertEquals("desk@example.com", detail.tvEmailId.getText().toString());
-        Field field = PlaceDetailActivity.class.getDeclaredField("marker");
-        field.setAccessible(true);
-        Marker marker = (Marker) field.get(detail);
+        Marker marker = markerOf(detail);
         assertEquals(12.5, marker.getPosition().latitude, 0);
         assertEquals(77.25, marker.getPosition().longitude, 0);
 
