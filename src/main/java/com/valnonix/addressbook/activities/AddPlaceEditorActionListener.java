@@ -1,6 +1,7 @@
 package com.valnonix.addressbook.activities;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.valnonix.addressbook.utils.KeyboardUtils;
@@ -10,10 +11,10 @@ final class AddPlaceEditorActionListener implements TextView.OnEditorActionListe
     final AddPlaceActivity activity;
 
     @Override
-    public boolean onEditorAction(TextView textview, int i, KeyEvent keyevent) {
-        // The mask 0xff keeps only the IME action bits, and 6 is IME_ACTION_DONE.
-        switch (i & 0xff) {
-            case 6: // IME_ACTION_DONE
+    public boolean onEditorAction(TextView textview, int actionId, KeyEvent keyevent) {
+        // The mask keeps only the IME action bits.
+        switch (actionId & EditorInfo.IME_MASK_ACTION) {
+            case EditorInfo.IME_ACTION_DONE:
                 KeyboardUtils.hideKeyboard(activity, activity.edtTitle);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.valnonix.addressbook.activities;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -35,7 +36,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * read only after a second without starts or stops.
      */
     public Runnable clearRunnable = BaseActivity::updateAppBackgroundState;
-    String[] permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_CONTACTS", "android.permission.CALL_PHONE"};
+    String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE};
     int requestCode = 1210;
 
     protected abstract Integer getLayoutId();

@@ -17,14 +17,14 @@ final class CategorySpinnerListener2 implements AdapterView.OnItemSelectedListen
             // "All" matches in any letter case and shows every location instead of filtering.
             if (activity.selectedCategory.equalsIgnoreCase("All")) {
                 activity.locationAdapter.showAllLocations();
-                activity.rlNoCategoryFound.setVisibility(4);
-                activity.rvLocationListHome.setVisibility(0);
+                activity.rlNoCategoryFound.setVisibility(View.INVISIBLE);
+                activity.rvLocationListHome.setVisibility(View.VISIBLE);
             } else if (!activity.locationAdapter.filterByName(activity.selectedCategory)) {
-                activity.rlNoCategoryFound.setVisibility(0);
-                activity.rvLocationListHome.setVisibility(4);
+                activity.rlNoCategoryFound.setVisibility(View.VISIBLE);
+                activity.rvLocationListHome.setVisibility(View.INVISIBLE);
             } else {
-                activity.rlNoCategoryFound.setVisibility(4);
-                activity.rvLocationListHome.setVisibility(0);
+                activity.rlNoCategoryFound.setVisibility(View.INVISIBLE);
+                activity.rvLocationListHome.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.valnonix.addressbook.activities;
 
+import android.Manifest;
 import android.support.v4.app.ActivityCompat;
 import android.view.View;
 
@@ -14,12 +15,12 @@ final class ContactPermissionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (PermissionUtils.hasPermission(activity.getApplicationContext(), "android.permission.READ_CONTACTS")) {
+        if (PermissionUtils.hasPermission(activity.getApplicationContext(), Manifest.permission.READ_CONTACTS)) {
             activity.pickEmail();
         } else {
             // The answer arrives in the activity's onRequestPermissionsResult with request code
             // 333, whose grant opens the email picker; this tap does not open it.
-            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_CONTACTS"}, 333);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_CONTACTS}, 333);
         }
     }
 

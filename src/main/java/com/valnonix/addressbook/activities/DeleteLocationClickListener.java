@@ -36,18 +36,18 @@ final class DeleteLocationClickListener implements View.OnClickListener {
             if (activity.locationAdapter != null) {
                 // false: no locations left in the list
                 if (!activity.locationAdapter.removeLocation(place)) {
-                    // Last item removed: the list and category bar go GONE (8) and the blank
+                    // Last item removed: the list and category bar go GONE and the blank
                     // message shows. A long toast shows here, a short one otherwise.
-                    activity.rvLocationListHome.setVisibility(8);
-                    activity.cvBlankListMsg.setVisibility(0);
-                    activity.llCategory.setVisibility(8);
-                    Toast.makeText(activity.getApplicationContext(), "Location Deleted Successfully", 1).show();
+                    activity.rvLocationListHome.setVisibility(View.GONE);
+                    activity.cvBlankListMsg.setVisibility(View.VISIBLE);
+                    activity.llCategory.setVisibility(View.GONE);
+                    Toast.makeText(activity.getApplicationContext(), "Location Deleted Successfully", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(activity.getApplicationContext(), "Location Deleted Successfully", 0).show();
+                    Toast.makeText(activity.getApplicationContext(), "Location Deleted Successfully", Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
-            Toast.makeText(activity.getApplicationContext(), "Error while deleting location", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Error while deleting location", Toast.LENGTH_SHORT).show();
         }
     }
 

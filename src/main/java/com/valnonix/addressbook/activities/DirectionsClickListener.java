@@ -30,7 +30,7 @@ final class DirectionsClickListener implements View.OnClickListener {
             // A non-numeric latitude or longitude throws, which is swallowed, and then no map
             // opens. For example, 12.5 and 77.25 titled Home give "q=loc:12.5,77.25 (Home)".
             String s = (new StringBuilder()).append("http://maps.google.com/maps?q=loc:").append(Double.parseDouble(place.getLatitude())).append(",").append(Double.parseDouble(place.getLongitude())).append(" (").append(place.getTitle()).append(")").toString();
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(s));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
             activity.startActivity(intent);
         }
         catch(Exception exception1)

@@ -18,6 +18,7 @@ import android.support.v7.widget.CardView;
 import android.support.v7.widget.Toolbar;
 import android.text.InputType;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -251,9 +252,8 @@ public class EditPlaceActivity extends BaseActivity implements
         tvDone.setOnClickListener(new LatitudeConfirmClickListener(EditPlaceActivity.this, edtLatLng, tvErrorMessage, dialog));
         tvPick.setOnClickListener(new LatitudeCancelClickListener(EditPlaceActivity.this, dialog));
         tvQuit.setOnClickListener(new LatitudeCloseClickListener(EditPlaceActivity.this, dialog));
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the dialog spans the screen
-        // width.
-        dialog.getWindow().setLayout(-1, -2);
+        // The dialog spans the screen width.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
     }
 
@@ -279,7 +279,7 @@ public class EditPlaceActivity extends BaseActivity implements
         tvDone.setOnClickListener(new LongitudeConfirmClickListener(EditPlaceActivity.this, edtLatLng, tvErrorMessage, dialog));
         tvPick.setOnClickListener(new LocationDialogCancelListener(EditPlaceActivity.this, dialog));
         tvQuit.setOnClickListener(new LocationDialogCloseListener(EditPlaceActivity.this, dialog));
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
     }
 
@@ -808,7 +808,7 @@ public class EditPlaceActivity extends BaseActivity implements
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Code 111 continues to the phone picker and 333 to the email picker. A denial, or an
         // empty result from an interrupted request, only shows a toast.
-        if (requestCode == 111) {
+        if (requestCode == ContactsPermissionClickListener.CONTACT_REQUEST) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 pickContact();
             } else {

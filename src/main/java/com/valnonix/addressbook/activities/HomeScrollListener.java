@@ -14,24 +14,24 @@ final class HomeScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (activity.fabAddNewLocation != null) {
             // A dy of zero leaves the button as it is.
-            if (i2 > 0) {
+            if (dy > 0) {
                 activity.fabAddNewLocation.hide();
-            } else if (i2 < 0) {
+            } else if (dy < 0) {
                 activity.fabAddNewLocation.show();
             }
         }
-        super.onScrolled(recyclerView, i, i2);
+        super.onScrolled(recyclerView, dx, dy);
     }
 
     @Override
-    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        // 0 is the idle state. Each stop starts a fresh timer, and earlier timers keep running.
-        if (i == 0) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        // Each stop starts a fresh timer, and earlier timers keep running.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             new FabShowCountDownTimer(this, 2000, 1000).start();
         }
-        super.onScrollStateChanged(recyclerView, i);
+        super.onScrollStateChanged(recyclerView, newState);
     }
 }

@@ -2,6 +2,7 @@ package com.valnonix.addressbook.activities;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.valnonix.addressbook.utils.view.CustomEditText;
 import com.valnonix.addressbook.utils.view.CustomTextView;
@@ -35,9 +36,9 @@ final class LatitudeTextWatcher implements TextWatcher {
             // The range is -90 to 90 inclusive. A partial entry such as "-" fails to parse, is
             // printed, and leaves the error view unchanged.
             if (Double.valueOf(s).doubleValue() <= 90.0 && Double.valueOf(s).doubleValue() >= -90.0) {
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
             } else {
-                errorView.setVisibility(0);
+                errorView.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();

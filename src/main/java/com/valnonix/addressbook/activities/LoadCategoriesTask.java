@@ -1,6 +1,7 @@
 package com.valnonix.addressbook.activities;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 public class LoadCategoriesTask extends AsyncTask<Void, Void, Boolean> {
 
@@ -23,17 +24,17 @@ public class LoadCategoriesTask extends AsyncTask<Void, Void, Boolean> {
        if (activity.rvManageCategory != null) {
             activity.categoryAdapter = new ManageCategoryAdapter(this, activity.getApplicationContext(), activity.categories);
             activity.rvManageCategory.setAdapter(activity.categoryAdapter);
-            activity.rvManageCategory.setVisibility(0);
-            activity.progressBar.setVisibility(8);
+            activity.rvManageCategory.setVisibility(View.VISIBLE);
+            activity.progressBar.setVisibility(View.GONE);
         }
     }
 
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        // The progress bar shows and the list is GONE (8) until loading finishes.
-        activity.progressBar.setVisibility(0);
-        activity.rvManageCategory.setVisibility(8);
+        // The progress bar shows and the list is GONE until loading finishes.
+        activity.progressBar.setVisibility(View.VISIBLE);
+        activity.rvManageCategory.setVisibility(View.GONE);
     }
 
     final ManageCategoryActivity activity;

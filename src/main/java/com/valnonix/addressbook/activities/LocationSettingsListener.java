@@ -2,6 +2,7 @@ package com.valnonix.addressbook.activities;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 /**
  * Sends the user to the system location settings screen. No result is awaited.
@@ -11,7 +12,7 @@ final class LocationSettingsListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialoginterface, int i) {
-        Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         activity.startActivity(intent);
     }
 

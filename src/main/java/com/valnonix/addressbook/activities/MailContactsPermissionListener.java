@@ -1,5 +1,6 @@
 package com.valnonix.addressbook.activities;
 
+import android.Manifest;
 import android.support.v4.app.ActivityCompat;
 import android.view.View;
 
@@ -18,10 +19,10 @@ final class MailContactsPermissionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (PermissionUtils.hasPermission(activity.getApplicationContext(), "android.permission.READ_CONTACTS")) {
+        if (PermissionUtils.hasPermission(activity.getApplicationContext(), Manifest.permission.READ_CONTACTS)) {
             activity.pickEmail();
         } else {
-            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_CONTACTS"}, 333);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_CONTACTS}, 333);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.valnonix.addressbook.activities;
 
+import android.Manifest;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -18,12 +19,12 @@ final class MarkerCallListener extends MarkerTouchListener {
         // The number is taken from the info window, which MarkerInfoWindowAdapter filled for this
         // marker.
         activity.phoneNumber = activity.contactNumberView.getText().toString();
-        if (PermissionUtils.hasPermission(activity.getApplicationContext(), "android.permission.CALL_PHONE")) {
+        if (PermissionUtils.hasPermission(activity.getApplicationContext(), Manifest.permission.CALL_PHONE)) {
             activity.makeCall(activity.phoneNumber);
         } else {
             // Without CALL_PHONE, the permission is only requested with code 111, and no call is
             // placed on this tap.
-            PermissionUtils.requestPermissions(activity, new String[]{"android.permission.CALL_PHONE"}, 111);
+            PermissionUtils.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, 111);
         }
         // The info window is hidden whether or not a call was placed.
         if (marker != null) {

@@ -2,6 +2,7 @@ package com.valnonix.addressbook.activities;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 /**
  * Dialog button that opens the system location settings screen. No result is awaited.
@@ -15,6 +16,6 @@ final class OpenLocationSettingsListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        activity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+        activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
 }

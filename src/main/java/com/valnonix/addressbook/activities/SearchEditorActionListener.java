@@ -1,6 +1,7 @@
 package com.valnonix.addressbook.activities;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.valnonix.addressbook.utils.KeyboardUtils;
@@ -13,11 +14,10 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // Masking with 255 keeps only the action id. 6 is IME_ACTION_DONE, which only hides the
-        // keyboard.
-        switch (i & 255) {
-            case 6:
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // Masking keeps only the action id. Done only hides the keyboard.
+        switch (actionId & EditorInfo.IME_MASK_ACTION) {
+            case EditorInfo.IME_ACTION_DONE:
                 KeyboardUtils.hideKeyboard(activity, activity.edtSearch);
                 break;
             default:

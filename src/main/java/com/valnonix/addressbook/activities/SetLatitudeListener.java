@@ -30,7 +30,7 @@ final class SetLatitudeListener implements View.OnClickListener {
             if (Double.valueOf(s).doubleValue() <= 90.0 && Double.valueOf(s).doubleValue() >= -90.0) {
                 activity.placeholderText = s;
                 activity.tvLatitude.setText(activity.placeholderText);
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 activity.latitude = Double.parseDouble(s);
                 dialog.dismiss();
                 return;
@@ -39,6 +39,6 @@ final class SetLatitudeListener implements View.OnClickListener {
             // Empty or malformed input is treated as out of range
         }
         // Out-of-range and unparseable input show the error here and keep the dialog open.
-        errorView.setVisibility(0);
+        errorView.setVisibility(View.VISIBLE);
     }
 }

@@ -32,7 +32,7 @@ final class SetLongitudeListener implements View.OnClickListener {
             if (Double.valueOf(s).doubleValue() <= 180.0 && Double.valueOf(s).doubleValue() >= -180.0) {
                 activity.secondaryText = s;
                 activity.tvLongitude.setText(activity.secondaryText);
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 activity.longitude = Double.parseDouble(s);
                 dialog.dismiss();
                 return;
@@ -41,6 +41,6 @@ final class SetLongitudeListener implements View.OnClickListener {
             // Empty or malformed input is treated as out of range
         }
         // Out-of-range and unparseable input both end here, and the dialog stays open.
-        errorView.setVisibility(0);
+        errorView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package com.valnonix.addressbook.activities;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 /**
  * Loads deleted locations off the UI thread, then shows either the list or the empty-trash card.
@@ -29,14 +30,13 @@ class TrashLoadTask extends AsyncTask<Void, Void, Boolean> {
             {
                 activity.adapter = new TrashItemActionsAdapter(TrashLoadTask.this, activity.getApplicationContext(), activity.trashList);
                 activity.rvTrash.setAdapter(activity.adapter);
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                activity.progressBar.setVisibility(8);
-                activity.rvTrash.setVisibility(0);
+                activity.progressBar.setVisibility(View.GONE);
+                activity.rvTrash.setVisibility(View.VISIBLE);
             } else
             {
-                activity.progressBar.setVisibility(8);
-                activity.rvTrash.setVisibility(8);
-                activity.cvNoTrashFound.setVisibility(0);
+                activity.progressBar.setVisibility(View.GONE);
+                activity.rvTrash.setVisibility(View.GONE);
+                activity.cvNoTrashFound.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -46,8 +46,8 @@ class TrashLoadTask extends AsyncTask<Void, Void, Boolean> {
     {
         // Runs on the UI thread before the load starts: the spinner is shown and the list hidden
         // until results arrive.
-        activity.progressBar.setVisibility(0);
-        activity.rvTrash.setVisibility(8);
+        activity.progressBar.setVisibility(View.VISIBLE);
+        activity.rvTrash.setVisibility(View.GONE);
         super.onPreExecute();
     }
 

@@ -32,7 +32,7 @@ final class TrashPlaceAdapter extends AlarmAdapter
         try
         {
             String uri = (new StringBuilder()).append("http://maps.google.com/maps?q=loc:").append(Double.parseDouble(location.getLatitude())).append(",").append(Double.parseDouble(location.getLongitude())).append(" (").append(location.getTitle()).append(")").toString();
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
             host.activity.startActivity(intent);
         }
         catch(Exception e) { }

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.support.v7.widget.AppCompatEditText;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ScaleXSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -44,13 +45,12 @@ public class CustomEditText extends AppCompatEditText {
     }
 
     private void initAttributes(Context context, AttributeSet attributeSet) {
-        // Attribute indexes follow the styleable order: 0 font style, 1 left, 2 right and 3 top
-        // padding. Attributes that are absent keep the 1 px defaults.
+        // Attributes that are absent keep the 1 px defaults.
         TypedArray a = context.obtainStyledAttributes(attributeSet, R.styleable.CustomEditText);
-        this.fontStyle = a.getInt(0, 0);
-        this.paddingTop = a.getDimensionPixelSize(3, paddingTop);
-        this.paddingLeft = a.getDimensionPixelSize(1, paddingLeft);
-        this.paddingRight = a.getDimensionPixelSize(2, paddingRight);
+        this.fontStyle = a.getInt(R.styleable.CustomEditText_customFont, 0);
+        this.paddingTop = a.getDimensionPixelSize(R.styleable.CustomEditText_customPaddingTop, paddingTop);
+        this.paddingLeft = a.getDimensionPixelSize(R.styleable.CustomEditText_customPaddingLeft, paddingLeft);
+        this.paddingRight = a.getDimensionPixelSize(R.styleable.CustomEditText_customPaddingRight, paddingRight);
         // In the layout editor this is null, so no asset font is loaded there.
         this.fontFileName = FontFiles.resolveFontFileName(this.fontStyle, isInEditMode());
         if (!isInEditMode()) {
@@ -82,8 +82,8 @@ public class CustomEditText extends AppCompatEditText {
             if (builder.toString().length() > 1) {
                 for (int i2 = 1; i2 < builder.toString().length(); i2 += 2) {
                     // Odd indices hold the separators as long as each lowercased character stays
-                    // one char long. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                    finalText.setSpan(new ScaleXSpan(1.0F + spacing), i2, i2 + 1, 33);
+                    // one char long.
+                    finalText.setSpan(new ScaleXSpan(1.0F + spacing), i2, i2 + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
             super.setText(finalText, TextView.BufferType.SPANNABLE);

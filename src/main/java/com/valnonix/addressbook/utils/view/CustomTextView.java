@@ -3,12 +3,14 @@ package com.valnonix.addressbook.utils.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.support.v7.widget.AppCompatTextView;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ScaleXSpan;
 import android.text.style.UnderlineSpan;
@@ -57,13 +59,12 @@ public class CustomTextView extends AppCompatTextView {
     }
 
     private void initAttributes(Context context, AttributeSet attributeSet) {
-        // Indexes: 0 font style, 1 left, 2 right, 3 top padding, 4 strike-through flag.
         TypedArray a = context.obtainStyledAttributes(attributeSet, R.styleable.CustomTextView);
-        this.fontStyle = a.getInt(0, 0);
-        this.paddingLeft = a.getDimensionPixelSize(1, paddingLeft);
-        this.paddingRight = a.getDimensionPixelSize(2, paddingRight);
-        this.paddingTop = a.getDimensionPixelSize(3, paddingTop);
-        this.striked = a.getBoolean(4, false);
+        this.fontStyle = a.getInt(R.styleable.CustomTextView_customFont, 0);
+        this.paddingLeft = a.getDimensionPixelSize(R.styleable.CustomTextView_customPaddingLeft, paddingLeft);
+        this.paddingRight = a.getDimensionPixelSize(R.styleable.CustomTextView_customPaddingRight, paddingRight);
+        this.paddingTop = a.getDimensionPixelSize(R.styleable.CustomTextView_customPaddingTop, paddingTop);
+        this.striked = a.getBoolean(R.styleable.CustomTextView_customStrikeThrough, false);
         // In the layout editor this is null and no font or strike-through is applied.
         this.fontFileName = FontFiles.resolveFontFileName(this.fontStyle, isInEditMode());
         if (!isInEditMode()) {
@@ -110,7 +111,7 @@ public class CustomTextView extends AppCompatTextView {
                 SpannableString finalText = new SpannableString(builder.toString());
                 if (builder.toString().length() > 1) {
                     for (int i2 = 1; i2 < builder.toString().length(); i2 += 2) {
-                        finalText.setSpan(new ScaleXSpan(1.0F + spacing), i2, i2 + 1, 33);
+                        finalText.setSpan(new ScaleXSpan(1.0F + spacing), i2, i2 + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
                 super.setText(finalText, TextView.BufferType.SPANNABLE);
@@ -189,19 +190,19 @@ public class CustomTextView extends AppCompatTextView {
      */
     public void setTextSpannableSectionOfChars(String text, int fromIndex, int toIndex, int color) {
         Spannable spannable = new SpannableString(text);
-        spannable.setSpan(new ForegroundColorSpan(color), fromIndex, toIndex + 1, 33);
+        spannable.setSpan(new ForegroundColorSpan(color), fromIndex, toIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         setText(spannable);
     }
 
     public void setTextSpannableSingleChar(String text, int index, int color) {
         Spannable spannable = new SpannableString(text);
-        spannable.setSpan(new ForegroundColorSpan(color), index, index + 1, 33);
+        spannable.setSpan(new ForegroundColorSpan(color), index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         setText(spannable);
     }
 
     public void setTextStriked() {
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG. The OR keeps the existing paint flags.
-        setPaintFlags(getPaintFlags() | 16);
+        // The OR keeps the existing paint flags.
+        setPaintFlags(getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
