@@ -31,7 +31,7 @@ final class AddCategoryListener implements View.OnClickListener {
             // user as a duplicate name.
             if (activity.database.addCategory(s) > 0L) {
                 Toast.makeText(activity.getApplicationContext(), R.string.cate_inserted_msg, Toast.LENGTH_LONG).show();
-                (new LoadCategoriesTask(activity)).execute(new Void[0]);
+                new LoadCategoriesTask(activity).execute();
                 // The dialog closes only after a successful insert, so a rejected name can be
                 // edited in place.
                 dialog.dismiss();

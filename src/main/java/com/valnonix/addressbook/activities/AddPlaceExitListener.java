@@ -8,16 +8,12 @@ import android.content.DialogInterface;
  */
 final class AddPlaceExitListener implements DialogInterface.OnClickListener
 {
-    private final Object activity;
+    private final AddPlaceActivity activity;
     private final void invoke(final DialogInterface dialog, final int which)
     {
-        ((AddPlaceActivity) activity).onExitConfirmed(dialog, which);
+        activity.onExitConfirmed(dialog, which);
     }
-    /**
-     * The activity is cast on every click, so anything other than an AddPlaceActivity throws
-     * ClassCastException at click time.
-     */
-    public AddPlaceExitListener(Object activity)
+    public AddPlaceExitListener(AddPlaceActivity activity)
     {
         this.activity = activity;
     }

@@ -8,17 +8,13 @@ import android.content.DialogInterface;
  */
 final class AddPlaceSaveListener implements DialogInterface.OnClickListener {
 
-    private final Object activity;
+    private final AddPlaceActivity activity;
 
     private final void invoke(final DialogInterface dialogInterface, final int i) {
-        ((AddPlaceActivity) activity).onSaveConfirmed(dialogInterface, i);
+        activity.onSaveConfirmed(dialogInterface, i);
     }
 
-    /**
-     * The activity is cast on every click, so anything other than an AddPlaceActivity throws
-     * ClassCastException at click time.
-     */
-    public AddPlaceSaveListener(Object activity) {
+    public AddPlaceSaveListener(AddPlaceActivity activity) {
         this.activity = activity;
     }
 

@@ -10,11 +10,10 @@ final class CategorySpinnerListener implements AdapterView.OnItemSelectedListene
     final AddPlaceActivity activity;
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterview, View view, int i, long l) {
-        int index = i;
+    public void onItemSelected(AdapterView<?> adapterview, View view, int position, long id) {
         // The cast requires the spinner items to be Strings. onNothingSelected keeps the previous
         // category.
-        activity.category = (String) activity.spCategory.getItemAtPosition(index);
+        activity.category = (String) activity.spCategory.getItemAtPosition(position);
     }
 
     @Override

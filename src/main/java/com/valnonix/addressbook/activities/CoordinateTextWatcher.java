@@ -33,7 +33,7 @@ final class CoordinateTextWatcher implements TextWatcher {
             if (s.length() > 0) {
                 // Bounds are inclusive: "-180" hides the error and "180.5" shows it. Text that
                 // cannot be parsed, such as a lone "-", throws and leaves the view unchanged.
-                if ((Double.valueOf(s).doubleValue() <= 180.0) && (Double.valueOf(s).doubleValue() >= -180.0)) {
+                if ((Double.parseDouble(s) <= 180.0) && (Double.parseDouble(s) >= -180.0)) {
                     errorView.setVisibility(View.GONE);
                 } else {
                     errorView.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ final class DeleteCategoryListener implements DialogInterface.OnClickListener {
         // The database is passed both the name and the id of the category.
         if (host.host.activity.database.deleteCategory(category.getName(), category.getId())) {
             Toast.makeText(host.host.activity.getApplicationContext(), "Category and it's locations are deleted successfully", Toast.LENGTH_LONG).show();
-            (new LoadCategoriesTask(host.host.activity)).execute(new Void[0]);
+            new LoadCategoriesTask(host.host.activity).execute();
             dialoginterface.dismiss();
         } else {
             // On failure the list is not reloaded.

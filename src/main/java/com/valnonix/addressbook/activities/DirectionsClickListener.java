@@ -29,7 +29,7 @@ final class DirectionsClickListener implements View.OnClickListener {
         {
             // A non-numeric latitude or longitude throws, which is swallowed, and then no map
             // opens. For example, 12.5 and 77.25 titled Home give "q=loc:12.5,77.25 (Home)".
-            String s = (new StringBuilder()).append("http://maps.google.com/maps?q=loc:").append(Double.parseDouble(place.getLatitude())).append(",").append(Double.parseDouble(place.getLongitude())).append(" (").append(place.getTitle()).append(")").toString();
+            String s = "http://maps.google.com/maps?q=loc:" + Double.parseDouble(place.getLatitude()) + "," + Double.parseDouble(place.getLongitude()) + " (" + place.getTitle() + ")";
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
             activity.startActivity(intent);
         }

@@ -1,7 +1,6 @@
 package com.valnonix.addressbook.activities;
 
 import android.app.Dialog;
-import android.content.ContentResolver;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -412,9 +411,8 @@ public class EditPlaceActivity extends BaseActivity implements
      */
     public boolean isValidEmail(String email) {
         String expression = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
-        CharSequence inputStr = email;
         Pattern pattern = Pattern.compile(expression);
-        Matcher matcher = pattern.matcher(inputStr);
+        Matcher matcher = pattern.matcher(email);
         if (matcher.matches()) {
             return true;
         } else {
@@ -611,8 +609,7 @@ public class EditPlaceActivity extends BaseActivity implements
                 case 1:
                     // a contact with its phone number has been picked
                     Uri uri = data.getData();
-                    ContentResolver cr = getContentResolver();
-                    Cursor mCursor = cr.query(uri, null, null, null, null);
+                    Cursor mCursor = getContentResolver().query(uri, null, null, null, null);
                     // A missing or empty result leaves the dialog as it is.
                     if (mCursor == null) {
                         break;

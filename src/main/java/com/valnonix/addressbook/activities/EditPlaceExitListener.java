@@ -8,17 +8,13 @@ import android.content.DialogInterface;
  */
 final class EditPlaceExitListener implements DialogInterface.OnClickListener {
 
-    private final Object activity;
+    private final EditPlaceActivity activity;
 
     private final void invoke(final DialogInterface dialogInterface, final int i) {
-        ((EditPlaceActivity) activity).onExitConfirmed(dialogInterface, i);
+        activity.onExitConfirmed(dialogInterface, i);
     }
 
-    /**
-     * The activity is cast on every click, so anything other than an EditPlaceActivity throws
-     * ClassCastException at click time.
-     */
-    public EditPlaceExitListener(Object activity) {
+    public EditPlaceExitListener(EditPlaceActivity activity) {
         this.activity = activity;
     }
 

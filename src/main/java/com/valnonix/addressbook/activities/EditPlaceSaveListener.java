@@ -8,17 +8,13 @@ import android.content.DialogInterface;
  */
 final class EditPlaceSaveListener implements DialogInterface.OnClickListener {
 
-    private final Object activity;
+    private final EditPlaceActivity activity;
 
     private final void invoke(final DialogInterface dialogInterface, final int i) {
-        ((EditPlaceActivity) activity).onSaveConfirmed(dialogInterface, i);
+        activity.onSaveConfirmed(dialogInterface, i);
     }
 
-    /**
-     * The activity is cast on every click, so anything other than an EditPlaceActivity throws
-     * ClassCastException at click time.
-     */
-    public EditPlaceSaveListener(Object activity) {
+    public EditPlaceSaveListener(EditPlaceActivity activity) {
         this.activity = activity;
     }
 

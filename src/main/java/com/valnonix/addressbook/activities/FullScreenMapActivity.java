@@ -103,8 +103,7 @@ public class FullScreenMapActivity extends BaseActivity implements OnMapReadyCal
         String uri;
         Location bestLocation;
         String addressCity = "choose location on map";
-        Boolean tracking = locationTracker.isTracking();
-        if (tracking) {
+        if (locationTracker.isTracking()) {
             bestLocation = locationTracker.fetchLocation();
             Double slatitude = bestLocation.getLatitude();
             Double slongitude = bestLocation.getLongitude();

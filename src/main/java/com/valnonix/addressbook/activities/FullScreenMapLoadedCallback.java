@@ -9,19 +9,15 @@ import com.google.android.gms.maps.GoogleMap;
  */
 final class FullScreenMapLoadedCallback implements GoogleMap.OnMapLoadedCallback {
 
-    private final Object activity;
+    private final FullScreenMapActivity activity;
 
-    private final Object cameraUpdate;
+    private final CameraUpdate cameraUpdate;
 
     private final void invoke() {
-        ((FullScreenMapActivity) activity).animateCamera((CameraUpdate) cameraUpdate);
+        activity.animateCamera(cameraUpdate);
     }
 
-    /**
-     * Both arguments are stored as Object and cast only when the map loads, so a wrong type fails
-     * then, not here.
-     */
-    public FullScreenMapLoadedCallback(Object activity, Object cameraUpdate) {
+    public FullScreenMapLoadedCallback(FullScreenMapActivity activity, CameraUpdate cameraUpdate) {
         this.activity = activity;
         this.cameraUpdate = cameraUpdate;
     }

@@ -8,17 +8,13 @@ import android.content.DialogInterface;
  */
 final class HomeScreenExitListener implements DialogInterface.OnClickListener
 {
-    private final Object activity;
+    private final HomeScreenActivity activity;
 
     private final void invoke(final DialogInterface dialog, final int which)
     {
-        ((HomeScreenActivity) activity).onExitConfirmed(dialog, which);
+        activity.onExitConfirmed(dialog, which);
     }
-    /**
-     * The activity is cast on every click, so anything other than a HomeScreenActivity throws
-     * ClassCastException at click time.
-     */
-    public HomeScreenExitListener(Object activity)
+    public HomeScreenExitListener(HomeScreenActivity activity)
     {
         this.activity = activity;
     }

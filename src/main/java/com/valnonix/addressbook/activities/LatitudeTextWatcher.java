@@ -35,7 +35,7 @@ final class LatitudeTextWatcher implements TextWatcher {
             }
             // The range is -90 to 90 inclusive. A partial entry such as "-" fails to parse, is
             // printed, and leaves the error view unchanged.
-            if (Double.valueOf(s).doubleValue() <= 90.0 && Double.valueOf(s).doubleValue() >= -90.0) {
+            if (Double.parseDouble(s) <= 90.0 && Double.parseDouble(s) >= -90.0) {
                 errorView.setVisibility(View.GONE);
             } else {
                 errorView.setVisibility(View.VISIBLE);

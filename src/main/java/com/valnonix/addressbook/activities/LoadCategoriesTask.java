@@ -14,7 +14,7 @@ public class LoadCategoriesTask extends AsyncTask<Void, Void, Boolean> {
         // Runs off the main thread. The list stored here is read by onPostExecute on the main
         // thread.
         activity.categories = activity.database.getCategories();
-        return Boolean.valueOf(true);
+        return true;
     }
 
     @Override

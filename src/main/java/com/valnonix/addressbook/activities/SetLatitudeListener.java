@@ -27,7 +27,7 @@ final class SetLatitudeListener implements View.OnClickListener {
     public void onClick(View view) {
         String s = input.getText().toString().trim();
         try {
-            if (Double.valueOf(s).doubleValue() <= 90.0 && Double.valueOf(s).doubleValue() >= -90.0) {
+            if (Double.parseDouble(s) <= 90.0 && Double.parseDouble(s) >= -90.0) {
                 activity.placeholderText = s;
                 activity.tvLatitude.setText(activity.placeholderText);
                 errorView.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ final class SetLongitudeListener implements View.OnClickListener {
         try {
             // Both bounds are inclusive, so "180" and "-180" pass and "180.5" fails. "NaN" fails
             // both comparisons.
-            if (Double.valueOf(s).doubleValue() <= 180.0 && Double.valueOf(s).doubleValue() >= -180.0) {
+            if (Double.parseDouble(s) <= 180.0 && Double.parseDouble(s) >= -180.0) {
                 activity.secondaryText = s;
                 activity.tvLongitude.setText(activity.secondaryText);
                 errorView.setVisibility(View.GONE);

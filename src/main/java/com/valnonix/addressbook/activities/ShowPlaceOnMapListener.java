@@ -22,7 +22,6 @@ final class ShowPlaceOnMapListener implements GoogleMap.OnMapClickListener {
         Intent intent = new Intent(activity, DisplaySinglePlaceOnMapActivity.class);
         intent.putExtra("lat", activity.place.getLatitude());
         intent.putExtra("long", activity.place.getLongitude());
-        intent.putExtra("long", activity.place.getLongitude());
         intent.putExtra("title", activity.place.getTitle());
         activity.startActivity(intent);
     }

@@ -10,12 +10,12 @@ class TrashLoadTask extends AsyncTask<Void, Void, Boolean> {
 
     final TrashActivity activity;
     @Override
-    protected Boolean doInBackground(Void arg0[])
+    protected Boolean doInBackground(Void... params)
     {
         // Runs on a worker thread; trashList is only read afterwards in onPostExecute, on the UI
         // thread.
         activity.trashList = activity.database.getDeletedLocations();
-        return Boolean.valueOf(true);
+        return true;
     }
 
     @Override
@@ -25,8 +25,7 @@ class TrashLoadTask extends AsyncTask<Void, Void, Boolean> {
         // When rvTrash is null, every view update is skipped, including hiding the progress bar.
         if(activity.rvTrash != null)
         {
-            int size = activity.trashList.size();
-            if(size > 0)
+            if(activity.trashList.size() > 0)
             {
                 activity.adapter = new TrashItemActionsAdapter(TrashLoadTask.this, activity.getApplicationContext(), activity.trashList);
                 activity.rvTrash.setAdapter(activity.adapter);

@@ -31,7 +31,7 @@ final class TrashPlaceAdapter extends AlarmAdapter
         // Parse failures and a missing map handler are swallowed, so the tap then does nothing.
         try
         {
-            String uri = (new StringBuilder()).append("http://maps.google.com/maps?q=loc:").append(Double.parseDouble(location.getLatitude())).append(",").append(Double.parseDouble(location.getLongitude())).append(" (").append(location.getTitle()).append(")").toString();
+            String uri = "http://maps.google.com/maps?q=loc:" + Double.parseDouble(location.getLatitude()) + "," + Double.parseDouble(location.getLongitude()) + " (" + location.getTitle() + ")";
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
             host.activity.startActivity(intent);
         }

@@ -28,8 +28,7 @@ public abstract class AlarmAdapter extends RecyclerView.Adapter<AlarmViewHolder>
     public AlarmViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context)
                 .inflate(R.layout.item_location_alarms,parent,false);
-        AlarmViewHolder adapterPresenter = new AlarmViewHolder(this,itemView);
-        return adapterPresenter;
+        return new AlarmViewHolder(this,itemView);
     }
 
     @Override

@@ -27,8 +27,7 @@ public abstract class CategoryAdapter extends RecyclerView.Adapter<CategoryViewH
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context)
                 .inflate(R.layout.item_manage_category,parent,false);
-        CategoryViewHolder categoryViewHolder = new CategoryViewHolder(this,itemView);
-        return categoryViewHolder;
+        return new CategoryViewHolder(this,itemView);
     }
 
     @Override

@@ -86,8 +86,7 @@ public abstract class LocationAdapter extends RecyclerView.Adapter<LocationViewH
     public LocationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context)
                 .inflate(R.layout.item_location,parent,false);
-        LocationViewHolder adapterPresenter = new LocationViewHolder(this,itemView);
-        return adapterPresenter;
+        return new LocationViewHolder(this,itemView);
     }
 
     @Override

@@ -34,21 +34,21 @@ final class LocationFilter extends Filter {
                 String address = location.getAddress();
                 // Title is checked first, then description, then address, so each location is
                 // added at most once. Title must be non-null here.
-                if(title.toLowerCase().startsWith(text.toString())){
+                if(title.toLowerCase().startsWith(text)){
                     temp.add(location);
                 } else if(description != null &&
                         description.length() > 0){
-                    if(description.toLowerCase().startsWith(text.toString())){
+                    if(description.toLowerCase().startsWith(text)){
                         temp.add(location);
                     } else if(address != null &&
                             address.length() > 0){
-                        if(address.toLowerCase().startsWith(text.toString())){
+                        if(address.toLowerCase().startsWith(text)){
                             temp.add(location);
                         }
                     }
                 } else if(address != null &&
                         address.length() > 0){
-                    if(address.toLowerCase().startsWith(text.toString())){
+                    if(address.toLowerCase().startsWith(text)){
                         temp.add(location);
                     }
                 }

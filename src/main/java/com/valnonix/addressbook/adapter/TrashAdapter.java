@@ -56,8 +56,7 @@ public abstract class TrashAdapter extends RecyclerView.Adapter<TrashViewHolder>
     public TrashViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context)
                 .inflate(R.layout.item_trash,parent,false);
-        TrashViewHolder adapterPresenter = new TrashViewHolder(this,itemView);
-        return adapterPresenter;
+        return new TrashViewHolder(this,itemView);
     }
 
     @Override

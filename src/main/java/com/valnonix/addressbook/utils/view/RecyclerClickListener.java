@@ -3,18 +3,17 @@ package com.valnonix.addressbook.utils.view;
 import android.view.View;
 
 /**
- * Passes every click to the CustomRecyclerView given at construction. Any other target throws
- * ClassCastException when clicked.
+ * Passes every click to the CustomRecyclerView given at construction.
  */
 final class RecyclerClickListener implements android.view.View.OnClickListener {
-    private final Object target;
+    private final CustomRecyclerView target;
 
     private final void handleClick(View view) {
-       ((CustomRecyclerView) target).handleItemClick(view);
+       target.handleItemClick(view);
     }
 
-    public RecyclerClickListener(Object param1) {
-        target = param1;
+    public RecyclerClickListener(CustomRecyclerView recyclerView) {
+        target = recyclerView;
     }
 
     @Override
