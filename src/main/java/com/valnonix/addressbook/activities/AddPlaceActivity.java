@@ -148,8 +148,8 @@ public class AddPlaceActivity extends BaseActivity implements OnMapReadyCallback
     Double latitude;
     Double longitude;
 
-    String placeholderText;
-    String secondaryText;
+    String latitudeText;
+    String longitudeText;
     String contactName = "";
     String contactNumber = "";
     String emailName = "";
@@ -254,7 +254,7 @@ public class AddPlaceActivity extends BaseActivity implements OnMapReadyCallback
     }
 
     /**
-     * locationDatabase must be created before registerActivity, which reads category names from
+     * locationDatabase must be created before setupCategorySpinner, which reads category names from
      * it. googleMap stays null until the asynchronous onMapReady callback arrives.
      */
     public void initViews() {
@@ -264,7 +264,7 @@ public class AddPlaceActivity extends BaseActivity implements OnMapReadyCallback
                 .findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
         locationDatabase = new LocationDatabaseHelper(getApplicationContext());
-        registerActivity();
+        setupCategorySpinner();
         edtTitle.setOnEditorActionListener(new AddPlaceEditorActionListener(this));
     }
 
@@ -283,7 +283,7 @@ public class AddPlaceActivity extends BaseActivity implements OnMapReadyCallback
      * dialog and returns false. A failed provider check keeps the flag's previous value, which is
      * false on the first call.
      */
-    public boolean unregisterActivity() {
+    public boolean checkLocationEnabled() {
         // Fetched here when null, so this works even before initViews has run.
         if (locationManager == null)
             locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
@@ -352,7 +352,7 @@ public class AddPlaceActivity extends BaseActivity implements OnMapReadyCallback
      * The spinner lists whatever category names the database returns; an empty list leaves it
      * empty.
      */
-    public void registerActivity() {
+    public void setupCategorySpinner() {
         ArrayList<String> listVal = locationDatabase.getCategoryNames();
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, listVal);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -464,10 +464,10 @@ public class AddPlaceActivity extends BaseActivity implements OnMapReadyCallback
                         cursor.close();
                         break;
                     }
-                    int contactIdCursor = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-                    int contactNameCursor = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
-                    String number = cursor.getString(contactIdCursor);
-                    String name = cursor.getString(contactNameCursor);
+                    int numberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+                    int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+                    String number = cursor.getString(numberIndex);
+                    String name = cursor.getString(nameIndex);
                     // nameEdit is only set once a contact dialog has been opened, so a result
                     // arriving before that is ignored. The two views belong to the most recently
                     // opened contact dialog.

@@ -63,35 +63,36 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Plain launch with no shared view, so it always takes the startActivity path. z finishes this
-     * activity afterwards.
+     * Plain launch with no shared view, so it always takes the startActivity path. finishAfter
+     * finishes this activity afterwards.
      */
-    public void launchActivity(Intent intent, boolean z) {
-        launchActivityWithTransition(intent, null, "", false, z, false, 0, 0);
+    public void launchActivity(Intent intent, boolean finishAfter) {
+        launchActivityWithTransition(intent, null, "", false, finishAfter, false, 0, 0);
     }
 
     /**
-     * With no view, or below API 21, z applies the i/i2 animations, z3 shows an interstitial and
-     * z2 finishes. Otherwise a scene transition on view named str runs, and only z2 applies.
+     * With no view, or below API 21, animate applies the enterAnim/exitAnim animations,
+     * showInterstitial shows an interstitial and finishAfter finishes. Otherwise a scene
+     * transition on sharedView named transitionName runs, and only finishAfter applies.
      */
-    public void launchActivityWithTransition(Intent intent, View view, String str, boolean z, boolean z2, boolean z3, int i, int i2) {
+    public void launchActivityWithTransition(Intent intent, View sharedView, String transitionName, boolean animate, boolean finishAfter, boolean showInterstitial, int enterAnim, int exitAnim) {
         try {
-            if (view == null || Build.VERSION.SDK_INT < 21) {
+            if (sharedView == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 startActivity(intent);
-                if (z) {
-                    overridePendingTransition(i, i2);
+                if (animate) {
+                    overridePendingTransition(enterAnim, exitAnim);
                 }
-                if (z3) {
+                if (showInterstitial) {
                     AdsUtils.showInterstitial();
                 }
-                if (z2) {
+                if (finishAfter) {
                     finish();
                     return;
                 }
                 return;
             }
-            startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(this, view, str).toBundle());
-            if (z2) {
+            startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(this, sharedView, transitionName).toBundle());
+            if (finishAfter) {
                 finish();
             }
         } catch (Exception e) {

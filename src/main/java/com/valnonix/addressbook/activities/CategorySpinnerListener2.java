@@ -10,9 +10,9 @@ final class CategorySpinnerListener2 implements AdapterView.OnItemSelectedListen
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterview, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterview, View view, int position, long id) {
         // Stored even when no adapter exists yet, so a later filter can read the current choice.
-        activity.selectedCategory = adapterview.getItemAtPosition(i).toString();
+        activity.selectedCategory = adapterview.getItemAtPosition(position).toString();
         if (activity.locationAdapter != null) {
             // "All" matches in any letter case and shows every location instead of filtering.
             if (activity.selectedCategory.equalsIgnoreCase("All")) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Same flow as the longitude variant: dismiss first, then open the place picker only if
- * unregisterActivity() allows it.
+ * checkLocationEnabled() allows it.
  */
 final class DismissAndRefreshLatitudeListener implements View.OnClickListener {
     final AddPlaceActivity activity;
@@ -19,7 +19,7 @@ final class DismissAndRefreshLatitudeListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        if (activity.unregisterActivity()) {
+        if (activity.checkLocationEnabled()) {
             activity.openPlacePicker();
         }
     }

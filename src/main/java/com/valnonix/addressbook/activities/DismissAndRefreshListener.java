@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Dismisses the dialog first, then opens the place picker only when
- * unregisterActivity() allows it.
+ * checkLocationEnabled() allows it.
  */
 final class DismissAndRefreshListener implements View.OnClickListener {
     final AddPlaceActivity activity;
@@ -19,7 +19,7 @@ final class DismissAndRefreshListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        if (activity.unregisterActivity()) {
+        if (activity.checkLocationEnabled()) {
             activity.openPlacePicker();
         }
     }

@@ -16,9 +16,9 @@ final class DistanceMenuListener implements PopupMenu.OnMenuItemClickListener {
      */
     final String distanceSuffix;
 
-    DistanceMenuListener(PlaceDetailActivity placeDetailActivity, String str) {
+    DistanceMenuListener(PlaceDetailActivity placeDetailActivity, String distanceSuffix) {
         activity = placeDetailActivity;
-        distanceSuffix = str;
+        this.distanceSuffix = distanceSuffix;
     }
 
     @Override

@@ -152,8 +152,8 @@ public class EditPlaceActivity extends BaseActivity implements
     private Marker marker;
     private int locationId;
     Location2 locationInfo;
-    String unusedText1;
-    String unusedText2;
+    String latitudeText;
+    String longitudeText;
     /**
      * Both start at 0.0, so a place whose stored coordinates fail to parse is treated as 0.0, 0.0.
      */
@@ -206,7 +206,7 @@ public class EditPlaceActivity extends BaseActivity implements
      * Create new marker and navigate to map according to latitude and longitude
      */
 
-    private void registerActivity() {
+    private void updateMapMarker() {
         // Only one marker is ever kept. The previous one is removed before the new one is added.
         if (marker != null) {
             marker.remove();
@@ -374,7 +374,7 @@ public class EditPlaceActivity extends BaseActivity implements
                         // The guard keeps a marker that is already placed from being replaced by
                         // the stored position.
                         if (!markerPlaced)
-                            registerActivity();
+                            updateMapMarker();
                     } catch (Exception e) {
 
                     }
@@ -618,14 +618,12 @@ public class EditPlaceActivity extends BaseActivity implements
                         mCursor.close();
                         break;
                     }
-                    // Despite its name, nameIndex reads the phone number column, and nameIndex2
-                    // reads the display name.
-                    int nameIndex = mCursor.getColumnIndex(ContactsContract
+                    int numberIndex = mCursor.getColumnIndex(ContactsContract
                             .CommonDataKinds.Phone.NUMBER);
-                    int nameIndex2 = mCursor.getColumnIndex(ContactsContract
+                    int nameIndex = mCursor.getColumnIndex(ContactsContract
                             .PhoneLookup.DISPLAY_NAME);
-                    String number = mCursor.getString(nameIndex);
-                    String name = mCursor.getString(nameIndex2);
+                    String number = mCursor.getString(numberIndex);
+                    String name = mCursor.getString(nameIndex);
                     // The picked values are only applied if a contact dialog has been opened. The
                     // number input is assumed to have been set alongside the name input.
                     if (contactNameInput != null) {
@@ -649,7 +647,7 @@ public class EditPlaceActivity extends BaseActivity implements
                             edtTitle.setError(null);
                             edtTitle.setSelection(edtTitle.getText().length());
                             edtAddress.setText(place.getAddress());
-                            registerActivity();
+                            updateMapMarker();
                         }
                     }
                     break;
@@ -707,10 +705,10 @@ public class EditPlaceActivity extends BaseActivity implements
                     edtTitle.setError(null);
                     // Coordinates are stored as text through String.valueOf, so 12.5 becomes
                     // "12.5". A result greater than 0 counts as success.
-                    long inserted = database.updateLocation(locationId, String.valueOf(latitude),
+                    long updated = database.updateLocation(locationId, String.valueOf(latitude),
                             String.valueOf(longitude), edtAddress.getText().toString(), edtTitle.getText().toString(), edtDescription.getText().toString(),
                             contactName,contactNumber, mailName, mailAddress, category, status);
-                    if (inserted > 0) {
+                    if (updated > 0) {
                         Intent intent = new Intent(EditPlaceActivity.this, HomeScreenActivity.class);
                         // CLEAR_TOP returns to an existing home screen instance instead of
                         // stacking a new one above this screen.
@@ -796,7 +794,7 @@ public class EditPlaceActivity extends BaseActivity implements
         map.setOnMapClickListener(new EditPlaceMapClickListener(EditPlaceActivity.this));
         // A place loaded before the map arrived gets its marker now.
         if (!markerPlaced && locationInfo != null) {
-            registerActivity();
+            updateMapMarker();
         }
     }
 

@@ -9,13 +9,13 @@ import android.os.CountDownTimer;
 final class FabShowCountDownTimer extends CountDownTimer {
     final HomeScrollListener owner;
 
-    FabShowCountDownTimer(HomeScrollListener homeScrollListener, long j, long j2) {
-        super(j, j2);
+    FabShowCountDownTimer(HomeScrollListener homeScrollListener, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         owner = homeScrollListener;
     }
 
     @Override
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
     }
 
     @Override

@@ -69,8 +69,8 @@ public class FullScreenMapActivity extends BaseActivity implements OnMapReadyCal
      * Rounds to the nearest pixel. For example, 59 dp at density 1.5 gives 88.5 + 0.5 = 89 px. The
      * cast truncates, so without the 0.5 the result would be 88.
      */
-    public static int dpToPx(Context context, float i) {
-        return (int) (i * context.getResources().getDisplayMetrics().density + 0.5f);
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
 
@@ -105,13 +105,13 @@ public class FullScreenMapActivity extends BaseActivity implements OnMapReadyCal
         String addressCity = "choose location on map";
         if (locationTracker.isTracking()) {
             bestLocation = locationTracker.fetchLocation();
-            Double slatitude = bestLocation.getLatitude();
-            Double slongitude = bestLocation.getLongitude();
+            Double startLatitude = bestLocation.getLatitude();
+            Double startLongitude = bestLocation.getLongitude();
             // Locale.ENGLISH keeps a dot as the decimal separator, because a comma would break the
             // coordinate pair. %f writes six decimals, so 48.8566 becomes 48.856600.
             uri = String.format(Locale.ENGLISH,
                     "http://maps.google.com/maps?saddr=%f,%f&daddr=%f,%f (%s)",
-                    slatitude, slongitude, latitude, longitude, addressCity);
+                    startLatitude, startLongitude, latitude, longitude, addressCity);
         } else {
             uri = String.format(Locale.ENGLISH,
                     "http://maps.google.com/maps?daddr=%f,%f (%s)",

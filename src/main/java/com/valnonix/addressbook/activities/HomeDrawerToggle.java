@@ -14,8 +14,8 @@ import com.valnonix.addressbook.utils.KeyboardUtils;
 final class HomeDrawerToggle extends ActionBarDrawerToggle {
     final HomeScreenActivity activity;
 
-    HomeDrawerToggle(HomeScreenActivity homeScreenActivity, Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int i, int i2) {
-        super(activity, drawerLayout, toolbar, i, i2);
+    HomeDrawerToggle(HomeScreenActivity homeScreenActivity, Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+        super(activity, drawerLayout, toolbar, openDrawerContentDescRes, closeDrawerContentDescRes);
         this.activity = homeScreenActivity;
     }
 

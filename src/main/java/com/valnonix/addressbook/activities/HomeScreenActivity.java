@@ -327,7 +327,7 @@ public class HomeScreenActivity extends BaseActivity implements NavigationView.O
      * The dialog is dismissed before the activity ends so its window is not left attached to a
      * finishing activity.
      */
-    void onExitConfirmed(final DialogInterface dialog, final int where) {
+    void onExitConfirmed(final DialogInterface dialog, final int which) {
         dialog.dismiss();
         finish();
         super.onBackPressed();

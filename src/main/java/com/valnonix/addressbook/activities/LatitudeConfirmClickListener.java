@@ -32,8 +32,8 @@ final class LatitudeConfirmClickListener implements View.OnClickListener {
 			// For example, "90" is accepted and "-90.1" shows the error. The dialog closes only on
 			// success.
 			if ((Double.valueOf(str) <= 90.0) && (Double.valueOf(str) >= -90.0)) {
-				this.activity.unusedText1 = str;
-				this.activity.tvLatitude.setText(this.activity.unusedText1);
+				this.activity.latitudeText = str;
+				this.activity.tvLatitude.setText(this.activity.latitudeText);
 				this.errorView.setVisibility(View.GONE);
 				this.activity.latitude = Double.parseDouble(str);
 				this.dialog.dismiss();

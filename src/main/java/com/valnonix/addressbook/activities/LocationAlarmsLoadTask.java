@@ -21,7 +21,7 @@ public class LocationAlarmsLoadTask extends AsyncTask<Void, View, Boolean> {
     }
 
     @Override
-    protected Boolean doInBackground(Void... voidArr) {
+    protected Boolean doInBackground(Void... params) {
         // Runs on a worker thread. The result reaches onPostExecute through the activity field,
         // not through the return value.
         activity.alarmLocations = activity.addressDatabase.getNotifiableLocations();
@@ -29,8 +29,8 @@ public class LocationAlarmsLoadTask extends AsyncTask<Void, View, Boolean> {
     }
 
     @Override
-    protected void onPostExecute(Boolean bool) {
-        super.onPostExecute(bool);
+    protected void onPostExecute(Boolean result) {
+        super.onPostExecute(result);
         // Skips all UI updates when the list view is null.
         if (activity.rvLocationListAlarms != null) {
             activity.progressBar.setVisibility(View.GONE);

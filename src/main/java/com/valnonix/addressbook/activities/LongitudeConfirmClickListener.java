@@ -32,8 +32,8 @@ final class LongitudeConfirmClickListener implements View.OnClickListener {
       // For example, "180" is accepted and "180.5" shows the error, as does empty or non-numeric
       // text.
       if ((Double.valueOf(str) <= 180.0) && (Double.valueOf(str) >= -180.0)) {
-        this.activity.unusedText2 = str;
-        this.activity.tvLongitude.setText(this.activity.unusedText2);
+        this.activity.longitudeText = str;
+        this.activity.tvLongitude.setText(this.activity.longitudeText);
         this.errorView.setVisibility(View.GONE);
         // The range check and the stored value both use double. The dialog closes only on success.
         this.activity.longitude = Double.parseDouble(str);

@@ -99,14 +99,14 @@ public class ManageCategoryActivity extends BaseActivity {
             case R.id.fabAddNewCategory:
                 // Each tap on the add button builds a fresh dialog. Done and Cancel get their own
                 // listener objects, each holding this activity and the dialog.
-                final Dialog aleartAddCategorDialog = new Dialog(this);
-                aleartAddCategorDialog.setContentView(R.layout.dialog_add_new_category);
-                final CustomEditText edtCategoryName = (CustomEditText) aleartAddCategorDialog.findViewById(R.id.edtCategoryName);
-                CustomTextView tvDone = (CustomTextView) aleartAddCategorDialog.findViewById(R.id.tvDone);
-                CustomTextView tvCancel = (CustomTextView) aleartAddCategorDialog.findViewById(R.id.tvCancel);
-                tvDone.setOnClickListener(new AddCategoryListener(this,edtCategoryName,aleartAddCategorDialog));
-                tvCancel.setOnClickListener(new CancelCategoryListener(this,aleartAddCategorDialog));
-                aleartAddCategorDialog.show();
+                final Dialog addCategoryDialog = new Dialog(this);
+                addCategoryDialog.setContentView(R.layout.dialog_add_new_category);
+                final CustomEditText edtCategoryName = (CustomEditText) addCategoryDialog.findViewById(R.id.edtCategoryName);
+                CustomTextView tvDone = (CustomTextView) addCategoryDialog.findViewById(R.id.tvDone);
+                CustomTextView tvCancel = (CustomTextView) addCategoryDialog.findViewById(R.id.tvCancel);
+                tvDone.setOnClickListener(new AddCategoryListener(this,edtCategoryName,addCategoryDialog));
+                tvCancel.setOnClickListener(new CancelCategoryListener(this,addCategoryDialog));
+                addCategoryDialog.show();
                 break;
         }
     }

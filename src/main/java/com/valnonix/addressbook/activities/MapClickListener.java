@@ -8,8 +8,8 @@ final class MapClickListener implements GoogleMap.OnMapClickListener {
 
     @Override
     public void onMapClick(LatLng latlng) {
-        // The place picker opens only when unregisterActivity() returns true.
-        if (activity.unregisterActivity()) {
+        // The place picker opens only when checkLocationEnabled() returns true.
+        if (activity.checkLocationEnabled()) {
             activity.openPlacePicker();
         }
     }

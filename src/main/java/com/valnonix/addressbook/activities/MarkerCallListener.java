@@ -32,8 +32,8 @@ final class MarkerCallListener extends MarkerTouchListener {
         }
     }
 
-    MarkerCallListener(FullScreenMapActivity activity, View view, Drawable drawable, Drawable drawable1) {
-        super(view, drawable, drawable1);
+    MarkerCallListener(FullScreenMapActivity activity, View view, Drawable normalBackground, Drawable pressedBackground) {
+        super(view, normalBackground, pressedBackground);
         this.activity = activity;
     }
 }

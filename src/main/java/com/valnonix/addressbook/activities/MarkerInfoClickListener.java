@@ -29,8 +29,8 @@ final class MarkerInfoClickListener extends MarkerTouchListener {
 
     }
 
-    MarkerInfoClickListener(FullScreenMapActivity activity, View view, Drawable drawable, Drawable drawable1) {
-        super(view, drawable, drawable1);
+    MarkerInfoClickListener(FullScreenMapActivity activity, View view, Drawable normalBackground, Drawable pressedBackground) {
+        super(view, normalBackground, pressedBackground);
         this.activity = activity;
     }
 }

@@ -13,9 +13,9 @@ final class NotificationSwitchListener implements MaterialAnimatedSwitch.OnCheck
     }
 
     @Override
-    public void onCheckedChanged(boolean z) {
+    public void onCheckedChanged(boolean isChecked) {
         // Stored as the text "1" or "0", the same values PlaceDetailLayoutListener reads back.
-        String notification = z ? "1" : "0";
+        String notification = isChecked ? "1" : "0";
         // Revert the switch when the database update failed
         if (activity.database.updateNotificationOn(notification, activity.locationId) < 1) {
             activity.switchNotificationOnOff.toggle();

@@ -21,10 +21,10 @@ final class PlaceListAdapter extends LocationAdapter {
     }
 
     @Override
-    public void onLocationClick(int i) {
+    public void onLocationClick(int locationId) {
         owner.activity.hideSearchBar();
         Intent intent = new Intent(owner.activity, PlaceDetailActivity.class);
-        intent.putExtra("location_id", i);
+        intent.putExtra("location_id", locationId);
         owner.activity.startActivity(intent);
     }
 

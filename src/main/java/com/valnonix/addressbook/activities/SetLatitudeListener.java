@@ -28,8 +28,8 @@ final class SetLatitudeListener implements View.OnClickListener {
         String s = input.getText().toString().trim();
         try {
             if (Double.parseDouble(s) <= 90.0 && Double.parseDouble(s) >= -90.0) {
-                activity.placeholderText = s;
-                activity.tvLatitude.setText(activity.placeholderText);
+                activity.latitudeText = s;
+                activity.tvLatitude.setText(activity.latitudeText);
                 errorView.setVisibility(View.GONE);
                 activity.latitude = Double.parseDouble(s);
                 dialog.dismiss();

@@ -30,8 +30,8 @@ final class SetLongitudeListener implements View.OnClickListener {
             // Both bounds are inclusive, so "180" and "-180" pass and "180.5" fails. "NaN" fails
             // both comparisons.
             if (Double.parseDouble(s) <= 180.0 && Double.parseDouble(s) >= -180.0) {
-                activity.secondaryText = s;
-                activity.tvLongitude.setText(activity.secondaryText);
+                activity.longitudeText = s;
+                activity.tvLongitude.setText(activity.longitudeText);
                 errorView.setVisibility(View.GONE);
                 activity.longitude = Double.parseDouble(s);
                 dialog.dismiss();

@@ -23,7 +23,7 @@ final class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         // After a failed load, the screen waits 3000 ms (3 s) and then continues with false.
         activity.cancelTimer();
         (new Handler()).postDelayed(new Runnable() {

@@ -15,15 +15,14 @@ final class SplashCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l){}
+    public void onTick(long millisUntilFinished){}
 
 
     /**
-     * l is the total duration and l1 is the tick interval, both in milliseconds. Ticks are
-     * ignored.
+     * Both times are in milliseconds. Ticks are ignored.
      */
-    SplashCountDownTimer(SplashActivity activity, long l, long l1) {
-        super(l, l1);
+    SplashCountDownTimer(SplashActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.activity = activity;
     }
 }

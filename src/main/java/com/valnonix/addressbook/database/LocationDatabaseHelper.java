@@ -152,7 +152,7 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
      * is null; these feed NOT NULL columns. Otherwise returns the new LOCATION_ID, or -1 if the
      * insert fails.
      */
-    public long addLocation(String latitude, String longitude, String location, String title, String description, String contactName, String contactNumber, String emailName, String emailId, String category, String notificationOn) {
+    public long addLocation(String latitude, String longitude, String address, String title, String description, String contactName, String contactNumber, String emailName, String emailId, String category, String notificationOn) {
         long result = -1;
 
         SQLiteDatabase db = this.getWritableDatabase();
@@ -164,8 +164,8 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
             values.put("LONGITUDE", longitude);
             values.put("TITLE", title);
 
-            if (location != null) {
-                values.put("ADDRESS", location);
+            if (address != null) {
+                values.put("ADDRESS", address);
             }
 
             if (description != null) {
@@ -259,9 +259,9 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         ArrayList<Location2> locations = new ArrayList<>();
 
-        String getAllLocationsQuery = "SELECT * FROM TBL_LOCATION WHERE IS_DELETED = ?";
+        String query = "SELECT * FROM TBL_LOCATION WHERE IS_DELETED = ?";
 
-        Cursor cursor = db.rawQuery(getAllLocationsQuery, new String[]{"0"});
+        Cursor cursor = db.rawQuery(query, new String[]{"0"});
 
         if (cursor.moveToLast()) {
             do {
@@ -293,9 +293,9 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         ArrayList<Location2> locations = new ArrayList<>();
 
-        String getAllLocationsQuery = "SELECT * FROM TBL_LOCATION WHERE IS_DELETED = ?";
+        String query = "SELECT * FROM TBL_LOCATION WHERE IS_DELETED = ?";
 
-        Cursor cursor = db.rawQuery(getAllLocationsQuery, new String[]{"0"});
+        Cursor cursor = db.rawQuery(query, new String[]{"0"});
 
         if (cursor.moveToLast()) {
             do {
@@ -331,12 +331,12 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         ArrayList<Location2> locations = new ArrayList<>();
 
-        String getAllLocationsQuery = "SELECT * FROM TBL_LOCATION WHERE IS_DELETED = ? AND IS_NOTIFICATION_ON = ?";
+        String query = "SELECT * FROM TBL_LOCATION WHERE IS_DELETED = ? AND IS_NOTIFICATION_ON = ?";
 
         //0 - Exists
         //1 - True
 
-        Cursor cursor = db.rawQuery(getAllLocationsQuery, new String[]{"0", "1"});
+        Cursor cursor = db.rawQuery(query, new String[]{"0", "1"});
 
         if (cursor.moveToLast()) {
             do {
@@ -370,9 +370,9 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         ArrayList<Location2> locations = new ArrayList<>();
 
-        String getAllLocationsQuery = "SELECT * FROM TBL_LOCATION WHERE IS_DELETED = ?";
+        String query = "SELECT * FROM TBL_LOCATION WHERE IS_DELETED = ?";
 
-        Cursor cursor = db.rawQuery(getAllLocationsQuery, new String[]{"1"});
+        Cursor cursor = db.rawQuery(query, new String[]{"1"});
 
         if (cursor.moveToLast()) {
             do {
@@ -458,7 +458,7 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
      * and notified to "0". IS_DELETED is set to "0", so updating a soft-deleted location also
      * restores it.
      */
-    public int updateLocation(int locationId, String lat, String lng, String location, String title, String description, String contactName, String contactNumber, String emailName, String emailId, String category, String notificationOn) {
+    public int updateLocation(int locationId, String lat, String lng, String address, String title, String description, String contactName, String contactNumber, String emailName, String emailId, String category, String notificationOn) {
 
         int result = -1;
 
@@ -474,8 +474,8 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
 
             // A null address or description is left out of values, so the stored column keeps its
             // old value instead of being cleared.
-            if (location != null) {
-                values.put("ADDRESS", location);
+            if (address != null) {
+                values.put("ADDRESS", address);
             }
 
             if (description != null) {
@@ -625,38 +625,38 @@ public class LocationDatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Stores Distance as given, as text, and returns the number of rows changed, 0 for an unknown
+     * Stores distance as given, as text, and returns the number of rows changed, 0 for an unknown
      * id.
      */
-    public int updateDistance(int row, String Distance) {
+    public int updateDistance(int locationId, String distance) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("DISTANCE_IN_KM", Distance);
+        values.put("DISTANCE_IN_KM", distance);
 
-        return db.update("TBL_LOCATION", values, "LOCATION_ID = ?", new String[]{String.valueOf(row)});
+        return db.update("TBL_LOCATION", values, "LOCATION_ID = ?", new String[]{String.valueOf(locationId)});
     }
 
     /**
-     * The first argument is written into IS_NOTIFICATION_ON; getNotifiableLocations selects only
+     * notificationOn is written into IS_NOTIFICATION_ON; getNotifiableLocations selects only
      * rows where it is "1". Returns the number of rows changed.
      */
-    public int updateNotificationOn(String location, int row) {
+    public int updateNotificationOn(String notificationOn, int locationId) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("IS_NOTIFICATION_ON", location);
+        values.put("IS_NOTIFICATION_ON", notificationOn);
 
-        return db.update("TBL_LOCATION", values, "LOCATION_ID = ?", new String[]{String.valueOf(row)});
+        return db.update("TBL_LOCATION", values, "LOCATION_ID = ?", new String[]{String.valueOf(locationId)});
     }
 
     /**
      * No row count is returned, so callers cannot tell whether the id existed.
      */
-    public void updateNotified(String Notified, int row) {
+    public void updateNotified(String notified, int locationId) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("IS_NOTIFIED", Notified);
+        values.put("IS_NOTIFIED", notified);
 
-        db.update("TBL_LOCATION", values, "LOCATION_ID = ?", new String[]{String.valueOf(row)});
+        db.update("TBL_LOCATION", values, "LOCATION_ID = ?", new String[]{String.valueOf(locationId)});
     }
 
 }

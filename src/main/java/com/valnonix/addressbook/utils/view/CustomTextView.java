@@ -154,7 +154,7 @@ public class CustomTextView extends AppCompatTextView {
      * Each part gets colors[i] when the counts match; otherwise every part gets colors[0], or blue
      * if colors is empty. Separators are left uncoloured.
      */
-    public void setTextSpannable2(String text, String separator, int[] colors) {
+    public void setTextSpannableColors(String text, String separator, int[] colors) {
         String[] strs = text.split(separator);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         try {
