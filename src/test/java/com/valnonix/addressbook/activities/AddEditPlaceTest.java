@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 11 and 12, adding and editing a place, and the checks of their forms.
+ * Adding and editing a place, and the checks of their forms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddEditPlaceTest extends AppTestSupport {

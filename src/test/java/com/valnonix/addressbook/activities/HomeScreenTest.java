@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 4 to 10: the home screen.
+ * The home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest extends AppTestSupport {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 10's map of all places and job 17's map of one place.
+ * The map of all places and the map of one place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapScreensTest extends AppTestSupport {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 18 to 21: location alarms, categories, the trash and the privacy policy.
+ * Location alarms, categories, the trash and the privacy policy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest extends AppTestSupport {

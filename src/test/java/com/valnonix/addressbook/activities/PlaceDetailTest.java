@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 13 to 16: a place's detail screen.
+ * A place's detail screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceDetailTest extends AppTestSupport {

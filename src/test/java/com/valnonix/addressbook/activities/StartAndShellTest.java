@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1 to 3: the launch, the first run and the background state.
+ * The launch, the first run and the background state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndShellTest extends AppTestSupport {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 22: the proximity alarms.
+ * The proximity alarms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationServiceTest extends AppTestSupport {
