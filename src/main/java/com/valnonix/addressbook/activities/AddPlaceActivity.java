@@ -194,12 +194,12 @@ public class AddPlaceActivity extends BaseActivity implements OnMapReadyCallback
     private void showLatitudeDialog() {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_enter_latitude_longitude);
-        CustomTextView tvTitle = (CustomTextView) dialog.findViewById(R.id.tvTitle);
-        CustomEditText edtLatLng = (CustomEditText) dialog.findViewById(R.id.edtLatLng);
-        CustomTextView tvInvalidLatLong = (CustomTextView) dialog.findViewById(R.id.tvInvalidLatLong);
-        CustomTextView tvDone = (CustomTextView) dialog.findViewById(R.id.tvDone);
-        CustomTextView tvPick = (CustomTextView) dialog.findViewById(R.id.tvPick);
-        CustomTextView tvCancel = (CustomTextView) dialog.findViewById(R.id.tvCancel);
+        CustomTextView tvTitle = dialog.findViewById(R.id.tvTitle);
+        CustomEditText edtLatLng = dialog.findViewById(R.id.edtLatLng);
+        CustomTextView tvInvalidLatLong = dialog.findViewById(R.id.tvInvalidLatLong);
+        CustomTextView tvDone = dialog.findViewById(R.id.tvDone);
+        CustomTextView tvPick = dialog.findViewById(R.id.tvPick);
+        CustomTextView tvCancel = dialog.findViewById(R.id.tvCancel);
 
         tvTitle.setText(getString(R.string.enter_latitude));
         edtLatLng.setHint(getString(R.string.please_enter_latitude_here));
@@ -223,12 +223,12 @@ public class AddPlaceActivity extends BaseActivity implements OnMapReadyCallback
     private void showLongitudeDialog() {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_enter_latitude_longitude);
-        CustomTextView tvTitle = (CustomTextView) dialog.findViewById(R.id.tvTitle);
-        CustomEditText edtLatLng = (CustomEditText) dialog.findViewById(R.id.edtLatLng);
-        CustomTextView tvInvalidLatLong = (CustomTextView) dialog.findViewById(R.id.tvInvalidLatLong);
-        CustomTextView tvDone = (CustomTextView) dialog.findViewById(R.id.tvDone);
-        CustomTextView tvPick = (CustomTextView) dialog.findViewById(R.id.tvPick);
-        CustomTextView tvCancel = (CustomTextView) dialog.findViewById(R.id.tvCancel);
+        CustomTextView tvTitle = dialog.findViewById(R.id.tvTitle);
+        CustomEditText edtLatLng = dialog.findViewById(R.id.edtLatLng);
+        CustomTextView tvInvalidLatLong = dialog.findViewById(R.id.tvInvalidLatLong);
+        CustomTextView tvDone = dialog.findViewById(R.id.tvDone);
+        CustomTextView tvPick = dialog.findViewById(R.id.tvPick);
+        CustomTextView tvCancel = dialog.findViewById(R.id.tvCancel);
 
         tvTitle.setText(getString(R.string.enter_longitude));
         edtLatLng.setHint(getString(R.string.please_enter_longitude_here));
@@ -259,7 +259,7 @@ public class AddPlaceActivity extends BaseActivity implements OnMapReadyCallback
      */
     public void initViews() {
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
@@ -371,11 +371,11 @@ public class AddPlaceActivity extends BaseActivity implements OnMapReadyCallback
         ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
 
-        nameEdit = (CustomEditText) dialog.findViewById(R.id.edtName);
-        contactNumberEdit = (CustomEditText) dialog.findViewById(R.id.edtNumberorEmail);
-        ImageView ivNavigateToContact = (ImageView) dialog.findViewById(R.id.ivNavigateToContact);
-        CustomTextView tvCancel = (CustomTextView) dialog.findViewById(R.id.tvCancel);
-        CustomTextView tvDone = (CustomTextView) dialog.findViewById(R.id.tvDone);
+        nameEdit = dialog.findViewById(R.id.edtName);
+        contactNumberEdit = dialog.findViewById(R.id.edtNumberorEmail);
+        ImageView ivNavigateToContact = dialog.findViewById(R.id.ivNavigateToContact);
+        CustomTextView tvCancel = dialog.findViewById(R.id.tvCancel);
+        CustomTextView tvDone = dialog.findViewById(R.id.tvDone);
         if (isEdited) {
             nameEdit.setText(tvNameofContact.getText().toString());
             contactNumberEdit.setText(tvNumberofContact.getText().toString());
@@ -401,14 +401,14 @@ public class AddPlaceActivity extends BaseActivity implements OnMapReadyCallback
         dialog.setContentView(R.layout.dialog_create_email);
         ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
-        CustomTextView tvTitle = (CustomTextView) dialog.findViewById(R.id.tvTitle);
+        CustomTextView tvTitle = dialog.findViewById(R.id.tvTitle);
         tvTitle.setText(getString(R.string.add_email));
-        emailNameEdit = (CustomEditText) dialog.findViewById(R.id.edtName);
-        emailEdit = (CustomEditText) dialog.findViewById(R.id.edtNumberorEmail);
+        emailNameEdit = dialog.findViewById(R.id.edtName);
+        emailEdit = dialog.findViewById(R.id.edtNumberorEmail);
         emailEdit.setHint("Email Id");
-        ImageView ivNavigateToContact = (ImageView) dialog.findViewById(R.id.ivNavigateToContact);
-        CustomTextView tvCancel = (CustomTextView) dialog.findViewById(R.id.tvCancel);
-        CustomTextView tvDone = (CustomTextView) dialog.findViewById(R.id.tvDone);
+        ImageView ivNavigateToContact = dialog.findViewById(R.id.ivNavigateToContact);
+        CustomTextView tvCancel = dialog.findViewById(R.id.tvCancel);
+        CustomTextView tvDone = dialog.findViewById(R.id.tvDone);
         if (isEdited) {
             emailNameEdit.setText(tvNameofMail.getText().toString());
             emailEdit.setText(tvMail.getText().toString());

@@ -234,12 +234,12 @@ public class EditPlaceActivity extends BaseActivity implements
     private void showLatitudeDialog() {
         Dialog dialog = new Dialog(EditPlaceActivity.this);
         dialog.setContentView(R.layout.dialog_enter_latitude_longitude);
-        CustomTextView tvTitle = (CustomTextView) dialog.findViewById(R.id.tvTitle);
-        final CustomEditText edtLatLng = (CustomEditText) dialog.findViewById(R.id.edtLatLng);
-        final CustomTextView tvErrorMessage = (CustomTextView) dialog.findViewById(R.id.tvInvalidLatLong);
-        CustomTextView tvDone = (CustomTextView) dialog.findViewById(R.id.tvDone);
-        CustomTextView tvPick = (CustomTextView) dialog.findViewById(R.id.tvPick);
-        CustomTextView tvQuit = (CustomTextView) dialog.findViewById(R.id.tvCancel);
+        CustomTextView tvTitle = dialog.findViewById(R.id.tvTitle);
+        final CustomEditText edtLatLng = dialog.findViewById(R.id.edtLatLng);
+        final CustomTextView tvErrorMessage = dialog.findViewById(R.id.tvInvalidLatLong);
+        CustomTextView tvDone = dialog.findViewById(R.id.tvDone);
+        CustomTextView tvPick = dialog.findViewById(R.id.tvPick);
+        CustomTextView tvQuit = dialog.findViewById(R.id.tvCancel);
         tvTitle.setText(getString(R.string.enter_latitude));
         edtLatLng.setHint(getString(R.string.please_enter_latitude_here));
         // The field is prefilled with the current value. For the default 0.0 it shows "0.0".
@@ -262,12 +262,12 @@ public class EditPlaceActivity extends BaseActivity implements
     private void showLongitudeDialog() {
         Dialog dialog = new Dialog(EditPlaceActivity.this);
         dialog.setContentView(R.layout.dialog_enter_latitude_longitude);
-        CustomTextView tvTitle = (CustomTextView) dialog.findViewById(R.id.tvTitle);
-        final CustomEditText edtLatLng = (CustomEditText) dialog.findViewById(R.id.edtLatLng);
-        final CustomTextView tvErrorMessage = (CustomTextView) dialog.findViewById(R.id.tvInvalidLatLong);
-        CustomTextView tvDone = (CustomTextView) dialog.findViewById(R.id.tvDone);
-        CustomTextView tvPick = (CustomTextView) dialog.findViewById(R.id.tvPick);
-        CustomTextView tvQuit = (CustomTextView) dialog.findViewById(R.id.tvCancel);
+        CustomTextView tvTitle = dialog.findViewById(R.id.tvTitle);
+        final CustomEditText edtLatLng = dialog.findViewById(R.id.edtLatLng);
+        final CustomTextView tvErrorMessage = dialog.findViewById(R.id.tvInvalidLatLong);
+        CustomTextView tvDone = dialog.findViewById(R.id.tvDone);
+        CustomTextView tvPick = dialog.findViewById(R.id.tvPick);
+        CustomTextView tvQuit = dialog.findViewById(R.id.tvCancel);
         tvTitle.setText(getString(R.string.enter_longitude));
         edtLatLng.setHint(getString(R.string.please_enter_longitude_here));
         if (longitude != null) {
@@ -532,11 +532,11 @@ public class EditPlaceActivity extends BaseActivity implements
         final Dialog dialog = new Dialog(EditPlaceActivity.this);
         dialog.setContentView(R.layout.dialog_create_contact_email);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        contactNameInput = (CustomEditText) dialog.findViewById(R.id.edtName);
-        contactNumberInput = (CustomEditText) dialog.findViewById(R.id.edtNumberorEmail);
-        ImageView ivPick = (ImageView) dialog.findViewById(R.id.ivNavigateToContact);
-        CustomTextView tvCancel = (CustomTextView) dialog.findViewById(R.id.tvCancel);
-        CustomTextView tvDone = (CustomTextView) dialog.findViewById(R.id.tvDone);
+        contactNameInput = dialog.findViewById(R.id.edtName);
+        contactNumberInput = dialog.findViewById(R.id.edtNumberorEmail);
+        ImageView ivPick = dialog.findViewById(R.id.ivNavigateToContact);
+        CustomTextView tvCancel = dialog.findViewById(R.id.tvCancel);
+        CustomTextView tvDone = dialog.findViewById(R.id.tvDone);
 
         if (exist) {
             contactNameInput.setText(tvNameofContact.getText().toString());
@@ -560,14 +560,14 @@ public class EditPlaceActivity extends BaseActivity implements
         final Dialog dialog = new Dialog(EditPlaceActivity.this);
         dialog.setContentView(R.layout.dialog_create_email);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        CustomTextView tvTitle = (CustomTextView) dialog.findViewById(R.id.tvTitle);
+        CustomTextView tvTitle = dialog.findViewById(R.id.tvTitle);
         tvTitle.setText(getString(R.string.add_email));
-        emailNameInput = (CustomEditText) dialog.findViewById(R.id.edtName);
-        emailInput = (CustomEditText) dialog.findViewById(R.id.edtNumberorEmail);
+        emailNameInput = dialog.findViewById(R.id.edtName);
+        emailInput = dialog.findViewById(R.id.edtNumberorEmail);
         emailInput.setHint("Email Id");
-        ImageView ivPick = (ImageView) dialog.findViewById(R.id.ivNavigateToContact);
-        CustomTextView tvCancel = (CustomTextView) dialog.findViewById(R.id.tvCancel);
-        CustomTextView tvDone = (CustomTextView) dialog.findViewById(R.id.tvDone);
+        ImageView ivPick = dialog.findViewById(R.id.ivNavigateToContact);
+        CustomTextView tvCancel = dialog.findViewById(R.id.tvCancel);
+        CustomTextView tvDone = dialog.findViewById(R.id.tvDone);
         if (exist) {
             emailNameInput.setText(tvNameofMail.getText().toString());
             emailInput.setText(tvMail.getText().toString());
@@ -777,7 +777,7 @@ public class EditPlaceActivity extends BaseActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         // Ads are set up before initialize, so the interstitial is ready to show after a
         // successful save.
         AdsUtils.initInterstitial(this);

@@ -200,15 +200,15 @@ public class FullScreenMapActivity extends BaseActivity implements OnMapReadyCal
                 /**
                  * custom view to show info window.
                  */
-                CustomLayout customLayout = (CustomLayout) this.findViewById(R.id.map_relative_layout);
+                CustomLayout customLayout = this.findViewById(R.id.map_relative_layout);
                 customLayout.setMapWithOffset(map, dpToPx(FullScreenMapActivity.this, 59));
                 infoWindowView = (ViewGroup) getLayoutInflater().inflate(R.layout.layout_custom_info_window, null);
-                titleView = (TextView) infoWindowView.findViewById(R.id.title);
-                snippetView = (TextView) infoWindowView.findViewById(R.id.snippet);
-                contactNameView = (CustomTextView) infoWindowView.findViewById(R.id.tvContactName);
-                contactNumberView = (CustomTextView) infoWindowView.findViewById(R.id.tvContactNumber);
-                directionButton = (ImageButton) infoWindowView.findViewById(R.id.infoButtonDirection);
-                callButton = (ImageButton) infoWindowView.findViewById(R.id.infoButtonCall);
+                titleView = infoWindowView.findViewById(R.id.title);
+                snippetView = infoWindowView.findViewById(R.id.snippet);
+                contactNameView = infoWindowView.findViewById(R.id.tvContactName);
+                contactNumberView = infoWindowView.findViewById(R.id.tvContactNumber);
+                directionButton = infoWindowView.findViewById(R.id.infoButtonDirection);
+                callButton = infoWindowView.findViewById(R.id.infoButtonCall);
                 infoTouchListener = new MarkerInfoClickListener(this, directionButton, null, null);
                 directionButton.setOnTouchListener(infoTouchListener);
                 // The field ends up holding the call listener. The direction listener stays

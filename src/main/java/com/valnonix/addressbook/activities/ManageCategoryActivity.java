@@ -101,9 +101,9 @@ public class ManageCategoryActivity extends BaseActivity {
                 // listener objects, each holding this activity and the dialog.
                 final Dialog addCategoryDialog = new Dialog(this);
                 addCategoryDialog.setContentView(R.layout.dialog_add_new_category);
-                final CustomEditText edtCategoryName = (CustomEditText) addCategoryDialog.findViewById(R.id.edtCategoryName);
-                CustomTextView tvDone = (CustomTextView) addCategoryDialog.findViewById(R.id.tvDone);
-                CustomTextView tvCancel = (CustomTextView) addCategoryDialog.findViewById(R.id.tvCancel);
+                final CustomEditText edtCategoryName = addCategoryDialog.findViewById(R.id.edtCategoryName);
+                CustomTextView tvDone = addCategoryDialog.findViewById(R.id.tvDone);
+                CustomTextView tvCancel = addCategoryDialog.findViewById(R.id.tvCancel);
                 tvDone.setOnClickListener(new AddCategoryListener(this,edtCategoryName,addCategoryDialog));
                 tvCancel.setOnClickListener(new CancelCategoryListener(this,addCategoryDialog));
                 addCategoryDialog.show();

@@ -268,7 +268,7 @@ public class PlaceDetailActivity extends BaseActivity implements OnMapReadyCallb
      */
     public void initViews() {
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Obtain the SupportMapFragment and get notified when the map is ready to be used.

@@ -22,9 +22,9 @@ public class AlarmViewHolder extends RecyclerView.ViewHolder {
     public AlarmViewHolder(AlarmAdapter adapter,View view){
         super(view);
         this.adapter = adapter;
-        nameText = (CustomTextView) view.findViewById(R.id.tvName);
-        descriptionText = (CustomTextView) view.findViewById(R.id.tvDescription);
-        addressText = (CustomTextView) view.findViewById(R.id.tvAddress);
-        navigateButton = (ImageView) view.findViewById(R.id.ivNavigate);
+        nameText = view.findViewById(R.id.tvName);
+        descriptionText = view.findViewById(R.id.tvDescription);
+        addressText = view.findViewById(R.id.tvAddress);
+        navigateButton = view.findViewById(R.id.ivNavigate);
     }
 }

@@ -18,7 +18,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
     public CategoryViewHolder(CategoryAdapter adapter,View view){
         super(view);
         this.adapter = adapter;
-        categoryName = (CustomTextView) view.findViewById(R.id.tvCategory);
-        deleteButton = (ImageView) view.findViewById(R.id.ivDelete);
+        categoryName = view.findViewById(R.id.tvCategory);
+        deleteButton = view.findViewById(R.id.ivDelete);
     }
 }

@@ -22,10 +22,10 @@ public class LocationViewHolder extends RecyclerView.ViewHolder {
     public LocationViewHolder(LocationAdapter adapter,View view){
         super(view);
         this.adapter = adapter;
-        nameText = (CustomTextView) view.findViewById(R.id.tvName);
-        descriptionText = (CustomTextView) view.findViewById(R.id.tvDescription);
-        addressText = (CustomTextView) view.findViewById(R.id.tvAddress);
-        notificationIcon = (ImageView) view.findViewById(R.id.ivNotification);
-        menuButton = (ImageView) view.findViewById(R.id.ivMenuLocationItem);
+        nameText = view.findViewById(R.id.tvName);
+        descriptionText = view.findViewById(R.id.tvDescription);
+        addressText = view.findViewById(R.id.tvAddress);
+        notificationIcon = view.findViewById(R.id.ivNotification);
+        menuButton = view.findViewById(R.id.ivMenuLocationItem);
     }
 }

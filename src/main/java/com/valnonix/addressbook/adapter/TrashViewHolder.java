@@ -22,9 +22,9 @@ public class TrashViewHolder extends RecyclerView.ViewHolder {
     public TrashViewHolder(TrashAdapter adapter,View view){
         super(view);
         this.adapter = adapter;
-        nameText = (CustomTextView) view.findViewById(R.id.tvName);
-        descriptionText = (CustomTextView) view.findViewById(R.id.tvDescription);
-        addressText = (CustomTextView) view.findViewById(R.id.tvAddress);
-        deleteButton = (ImageView) view.findViewById(R.id.ivDelete);
+        nameText = view.findViewById(R.id.tvName);
+        descriptionText = view.findViewById(R.id.tvDescription);
+        addressText = view.findViewById(R.id.tvAddress);
+        deleteButton = view.findViewById(R.id.ivDelete);
     }
 }
