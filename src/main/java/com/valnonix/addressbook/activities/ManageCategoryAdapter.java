@@ -27,8 +27,8 @@ final class ManageCategoryAdapter extends com.valnonix.addressbook.adapter.Categ
         builder.show();
     }
 
-    ManageCategoryAdapter(LoadCategoriesTask host, Context context, ArrayList arraylist) {
-        super(context, arraylist);
+    ManageCategoryAdapter(LoadCategoriesTask host, Context context, ArrayList<Category> categories) {
+        super(context, categories);
         this.host = host;
     }
 }

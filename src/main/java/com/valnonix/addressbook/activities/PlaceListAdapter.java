@@ -15,7 +15,7 @@ import java.util.ArrayList;
 final class PlaceListAdapter extends LocationAdapter {
     final HomeScreenLoadTask owner;
 
-    PlaceListAdapter(HomeScreenLoadTask task, Context context, ArrayList list) {
+    PlaceListAdapter(HomeScreenLoadTask task, Context context, ArrayList<Location2> list) {
         super(context, list);
         owner = task;
     }

@@ -38,7 +38,7 @@ final class TrashPlaceAdapter extends AlarmAdapter
         catch(Exception e) { }
     }
 
-    TrashPlaceAdapter(LocationAlarmsLoadTask host, Context context, ArrayList list)
+    TrashPlaceAdapter(LocationAlarmsLoadTask host, Context context, ArrayList<Location2> list)
     {
         super(context, list);
         this.host = host;

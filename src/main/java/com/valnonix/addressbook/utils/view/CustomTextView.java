@@ -47,7 +47,7 @@ public class CustomTextView extends AppCompatTextView {
         super(context, attrs);
         this.context = context;
         if (fontCache == null) {
-            fontCache = new HashMap();
+            fontCache = new HashMap<>();
         }
         initAttributes(context, attrs);
     }
