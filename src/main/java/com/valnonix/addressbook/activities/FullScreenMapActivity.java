@@ -24,7 +24,6 @@ import com.valnonix.addressbook.database.LocationDatabaseHelper;
 import com.valnonix.addressbook.model.Location2;
 import com.valnonix.addressbook.utils.LocationTracker;
 import com.valnonix.addressbook.utils.view.CustomLayout;
-import com.valnonix.addressbook.utils.view.CustomTextView;
 import com.valnonix.addressbook.utils.view.MarkerTouchListener;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
